@@ -1,0 +1,12 @@
+package com.braronex.gapplibrary;
+
+/**
+ * @apiNote Security mode
+ */
+public enum SecurityModeEnum {
+    // unencrypted
+    OPEN,
+    WEP,
+    WPA,
+    WPA2
+}

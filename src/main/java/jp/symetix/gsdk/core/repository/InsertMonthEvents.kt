@@ -1,0 +1,18 @@
+package jp.symetix.gsdk.core.repository
+
+import jp.symetix.gsdk.core.model.response.ItemsResponse
+import jp.symetix.gsdk.core.model.response.PaginationResponse
+import jp.symetix.seatselection.core.model.response.EventResponse
+
+class InsertMonthEvents(
+    private val repository: GsdkRepository,
+    private val monthYear: String
+) {
+
+    suspend operator fun invoke(response: PaginationResponse<ItemsResponse<EventResponse>>) {
+        // Null data or null items reach insertEvents as a null list, not an empty one.
+        val list: List<EventResponse>? = response.data?.items
+        repository.seatSelectionRepository.insertEvents(list, monthYear)
+    }
+
+}

@@ -1,0 +1,32 @@
+package jp.symetix.gsdk.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideCoroutineScopeIOFactory implements Factory<CoroutineScope> {
+  private final AppModule module;
+
+  public AppModule_ProvideCoroutineScopeIOFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    return provideCoroutineScopeIO(module);
+  }
+
+  public static AppModule_ProvideCoroutineScopeIOFactory create(AppModule module) {
+    return new AppModule_ProvideCoroutineScopeIOFactory(module);
+  }
+
+  public static CoroutineScope provideCoroutineScopeIO(AppModule instance) {
+    // A null return from the module fails here.
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScopeIO());
+  }
+}

@@ -1,0 +1,5 @@
+package jp.symetix.gsdk.manager
+
+class CompService {
+
+}

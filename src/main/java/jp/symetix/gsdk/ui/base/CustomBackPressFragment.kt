@@ -1,0 +1,5 @@
+package jp.symetix.gsdk.ui.base
+
+interface CustomBackPressFragment {
+    fun onBackPressed() : Boolean
+}

@@ -1,0 +1,6 @@
+package jp.symetix.gsdk.ui.widget.calendar.model
+
+/**
+ * Declares no members.
+ */
+object CalendarExt

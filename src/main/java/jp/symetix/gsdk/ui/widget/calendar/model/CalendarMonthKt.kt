@@ -1,0 +1,1 @@
+package jp.symetix.gsdk.ui.widget.calendar.model

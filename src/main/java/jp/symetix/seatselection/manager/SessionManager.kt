@@ -1,0 +1,6 @@
+package jp.symetix.seatselection.manager
+
+/**
+ * Declared with no members or constructor parameters.
+ */
+class SessionManager

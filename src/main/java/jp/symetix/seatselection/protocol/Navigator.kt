@@ -1,0 +1,6 @@
+package jp.symetix.seatselection.protocol
+
+/** Marker for the various navigator implementations
+ * @see EventNavigatorProtocol
+ */
+interface Navigator

@@ -1,0 +1,10 @@
+package jp.symetix.seatselection.ui.seatSelection
+
+/**
+ * Forwards to onCancelClick, and does nothing when no callback was given.
+ */
+class CancelChangeSeatTypeAction(val onCancelClick: (() -> Unit)?): () -> Unit {
+    override fun invoke() {
+        onCancelClick?.invoke()
+    }
+}

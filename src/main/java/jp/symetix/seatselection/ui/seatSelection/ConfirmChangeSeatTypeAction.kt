@@ -1,0 +1,10 @@
+package jp.symetix.seatselection.ui.seatSelection
+
+/**
+ * Forwards to onConfirmClick each time it is invoked.
+ */
+class ConfirmChangeSeatTypeAction(val onConfirmClick: () -> Unit): () -> Unit {
+    override fun invoke() {
+        onConfirmClick()
+    }
+}

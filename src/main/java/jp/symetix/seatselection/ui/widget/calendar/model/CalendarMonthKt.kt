@@ -1,0 +1,1 @@
+package jp.symetix.seatselection.ui.widget.calendar.model

@@ -1,0 +1,7 @@
+package ltd.yomiurigiantsco.giantsgameday;
+
+/**
+ * DataBindingを生成する為の空クラス
+ */
+public class DataBindingTriggerClass {
+}
