@@ -20,9 +20,9 @@ import jp.symetix.gsdk.protocol.GiantsMemberCallback
 import jp.symetix.gsdk.protocol.GsdkProtocol
 import jp.symetix.gsdk.ui.mainComponent.GsdkMainActivity
 import jp.symetix.gsdk.ui.widget.BlurKit
-import jp.symetix.gsdk.utils.MasterConfigCode
 import jp.symetix.sdk.livedata.ConnectionLiveData
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.utils.MasterConfigCode
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.TokenSupplyFactory
 import jp.symetix.sdk.ui.webViewComponent.WebViewActivity
 import jp.symetix.seatselection.manager.SSSDKManager
@@ -108,7 +108,7 @@ object GsdkManager : GsdkProtocol {
                             .debug("appToken updated")
                         // Every change to the stored app token is mirrored into
                         // SSSDKManager.appToken.
-                        SSSDKManager.appToken = appToken
+                        SSSDKManager.setAppToken(appToken)
                     }
                 registerPreferenceChangeListener(appTokenPreferenceChangeListener)
             }
@@ -156,7 +156,7 @@ object GsdkManager : GsdkProtocol {
                 override fun createIntent(
                     packageContext: Context,
                     url: String,
-                    title: String,
+                    title: String?,
                     hasAnimation: Boolean
                 ): Intent {
                     return WebViewActivity.createIntent(
@@ -222,7 +222,7 @@ object GsdkManager : GsdkProtocol {
                         // GIANTS_AREAS_ID prefix, in list order. The list is recomputed on each
                         // appConfigs emission. For example, three configs with one matching key
                         // emit a one-element list.
-                        return appConfigs.map { list ->
+                        return getAppConfigs().map { list ->
                             list.filter {
                                 it.key.contains(KeyPrefix.GIANTS_AREAS_ID.value)
                             }.map {
@@ -235,7 +235,7 @@ object GsdkManager : GsdkProtocol {
                 // The lambda is evaluated on each call, so it returns null whenever no member is
                 // stored.
                 SdkManager.setGetLoginUserName {
-                    giantsMember?.giantsId
+                    getGiantsMember()?.giantsId
                 }
             }
         }
@@ -321,7 +321,7 @@ object GsdkManager : GsdkProtocol {
         // member callback.
         if (giantsMember == null || !giantsMember.isAvailable) {
             val error = giantsMember?.error
-                ?: Result.Failure("UNAUTHORIZED_ACCESS", "Please call checkGiantsMember() first")
+                ?: Result.Failure(code = "UNAUTHORIZED_ACCESS", message = "Please call checkGiantsMember() first")
 
             giantsMemberCallbacks.forEach {
                 it.onFailed(

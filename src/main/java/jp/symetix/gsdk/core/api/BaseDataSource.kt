@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory
 
 import retrofit2.Response
 
-internal abstract class BaseDataSource {
+abstract class BaseDataSource {
 
     /**
      * Non-null body gives Success. A 2xx with no body is Success only for 204; any other empty 2xx

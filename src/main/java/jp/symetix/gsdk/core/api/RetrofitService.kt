@@ -18,7 +18,7 @@ import retrofit2.http.Query
 /**
  * Paths have no leading slash, so Retrofit appends them to the base URL's path.
  */
-internal interface RetrofitService {
+interface RetrofitService {
 
     @GET("app-configurations")
     suspend fun fetchAppConfig(): Response<PaginationResponse<ItemsResponse<AppConfig>>>
@@ -38,12 +38,12 @@ internal interface RetrofitService {
     suspend fun fetchListEvent(
         @Query("jcb_card_type") jcbCardType: Int,
         @Query("grade") gradCode: String,
-        @Query("tour_groups") tourGroups: String,
-        @Query("tour_ids") tourIds: String,
+        @Query("tour_groups") tourGroups: String?,
+        @Query("tour_ids") tourIds: String?,
         @Query("months") months: String,
-        @Query("sale_classes") saleClasses: String,
+        @Query("sale_classes") saleClasses: String?,
         @Query("visitor_ids") visitorIds: String,
-        @Query("requested_at") requestedAt: String
+        @Query("requested_at") requestedAt: String?
     ): Response<PaginationResponse<ItemsResponse<EventResponse>>>
 
     /**
@@ -62,9 +62,9 @@ internal interface RetrofitService {
         @Query("type") type: String,
         @Query("status") status: String,
         @Query("shared_status") sharedStatus: String,
-        @Query("start_time") startDate: String,
-        @Query("end_time") endDate: String,
-        @Query("word_ids") wordIds: String,
-        @Query("day_of_weeks") dayOfWeeks: String
+        @Query("start_time") startDate: String?,
+        @Query("end_time") endDate: String?,
+        @Query("word_ids") wordIds: String?,
+        @Query("day_of_weeks") dayOfWeeks: String?
     ): Response<PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>>
 }

@@ -73,6 +73,7 @@ inline fun <T, A> resultLiveData(
                 /** Response is Failure and doesn't get database, just response the network error */
                 emit(Result.Failure(response.errorId,response.message,response.code,response.errors,response.title))
             }
+            else -> {}
         }
     }
     // The block runs when the LiveData becomes active, on Dispatchers.IO. Loading is emitted
@@ -173,6 +174,7 @@ inline fun <T, A> resultFlow(
                 /** Response is Failure and doesn't get database, just response the network error */
                 emit(Result.Failure(response.errorId,response.message,response.code,response.errors,response.title))
             }
+            else -> {}
         }
     }
     // The flow is cold, so each collector triggers its own network call and save. flowOn keeps the
@@ -434,6 +436,7 @@ fun <A> resultFlowNoCache(
                 // The failure fields are copied into a Failure typed as this flow's Result.
                 emit(Result.Failure(result.errorId,result.message,result.code,result.errors,result.title))
             }
+            else -> {}
         }
     }
     // The flow is cold, so the network call runs again for each collector. flowOn moves the call
@@ -473,12 +476,7 @@ fun <T> getFirstResultFailure(
 suspend inline fun <T> resultCachingData(
     crossinline networkCall: suspend () -> Result<T>,
     crossinline saveCallResult: suspend (T) -> Unit,
-    crossinline onFailed: (hasError: Boolean) -> Unit = {
-        /**
-         * [onFailed] set false as cache data not necessary success
-         */
-        EdsdkStorageDataBoolean.onCachingData(false)
-    }
+    crossinline onFailed: (hasError: Boolean) -> Unit = {}
 ) {
     // The network call and the save both run on Dispatchers.IO, and the caller stays suspended
     // until both have finished.

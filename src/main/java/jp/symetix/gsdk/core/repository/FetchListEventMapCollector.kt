@@ -1,6 +1,7 @@
 package jp.symetix.gsdk.core.repository
 
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.AppConfig
 import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.gsdk.core.model.entity.EventHolidayBannerWrapper
 import jp.symetix.seatselection.core.model.entity.deep.SSDeepEvent
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchListEventMapCollector(
     private val downstream: FlowCollector<Result<EventHolidayBannerWrapper>>,
     private val repository: GsdkRepository,
-    private val configs: List<EDConfigWrapper>
+    private val configs: List<AppConfig>
 ) : FlowCollector<Pair<Result<List<SSDeepEvent>>, List<Holiday>>> {
 
     override suspend fun emit(value: Pair<Result<List<SSDeepEvent>>, List<Holiday>>) {

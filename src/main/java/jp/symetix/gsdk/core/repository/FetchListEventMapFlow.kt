@@ -1,6 +1,7 @@
 package jp.symetix.gsdk.core.repository
 
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.AppConfig
 import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.gsdk.core.model.entity.EventHolidayBannerWrapper
 import jp.symetix.seatselection.core.model.entity.deep.SSDeepEvent
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchListEventMapFlow(
     private val upstream: Flow<Pair<Result<List<SSDeepEvent>>, List<Holiday>>>,
     private val repository: GsdkRepository,
-    private val configs: List<EDConfigWrapper>
+    private val configs: List<AppConfig>
 ) : Flow<Result<EventHolidayBannerWrapper>> {
 
     override suspend fun collect(collector: FlowCollector<Result<EventHolidayBannerWrapper>>) {

@@ -21,20 +21,18 @@ class GiantsMemberCollector<T>(
         if (value is Result.SuccessEmptyBody) {
             // Callbacks are always invoked on the main dispatcher.
             withContext(Dispatchers.Main) {
-                // The cached member is written inside the loop, so with no registered callbacks it
-                // stays unchanged.
+                repository.localSource.giantsMember =
+                    GiantsMember(giantsId, true, null)
                 GsdkManager.giantsMemberCallbacks.forEach { callback ->
-                    repository.localSource.giantsMember =
-                        GiantsMember(giantsId, true, null)
                     callback.onSuccess()
                 }
             }
         }
         if (value is Result.Failure) {
             withContext(Dispatchers.Main) {
+                repository.localSource.giantsMember =
+                    GiantsMember(giantsId, false, value as Result.Failure<Void>)
                 GsdkManager.giantsMemberCallbacks.forEach { callback ->
-                    repository.localSource.giantsMember =
-                        GiantsMember(giantsId, false, value)
                     // Callbacks receive the failure serialized as a JSON string.
                     val adapter = AppInjector.appComponent.moshi
                         .adapter(Result.Failure::class.java)

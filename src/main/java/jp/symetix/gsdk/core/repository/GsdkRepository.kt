@@ -19,6 +19,7 @@ import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.gsdk.core.data.resultCachingData
+import jp.symetix.gsdk.core.data.resultFlow
 import jp.symetix.gsdk.core.data.resultFlowNoCache
 import jp.symetix.gsdk.core.model.entity.BannerAppConfig
 import jp.symetix.gsdk.core.model.entity.EventHolidayBannerWrapper
@@ -57,18 +58,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.parcelize.parcelableCreator
 
 @Singleton
 class GsdkRepository @Inject constructor(
-    private val localSource: LocalDataSource,
-    private val remoteSource: RemoteDataSource,
+    internal val localSource: LocalDataSource,
+    internal val remoteSource: RemoteDataSource,
     private val sdkRepository: SdkRepository,
     private val accountRepository: AccountRepository,
-    private val seatSelectionRepository: SeatSelectionRepository,
+    internal val seatSelectionRepository: SeatSelectionRepository,
     private val application: Application
 ) {
 
@@ -113,7 +115,7 @@ class GsdkRepository @Inject constructor(
                                 appConfig.key.contains(KeyPrefix.TEAM_INFO_ICON.value)
                             }?.value
 
-                    TeamInfo(id = teamId, name = name, iconUrl = iconUrl)
+                    TeamInfo(id = teamId, name = name, urlImage = iconUrl)
                 }
         }
     }
@@ -138,12 +140,12 @@ class GsdkRepository @Inject constructor(
         onFailed: (showSheet: Boolean) -> Unit = {}
     ) {
         resultCachingData(
-            call = {
+            networkCall = {
                 val configs = localSource.getAppConfigSync()
                 remoteSource.fetchListEvent(eventRequest, configs.visitorIds())
             },
-            cache = { response ->
-                response.data?.items?.map {
+            saveCallResult = { response ->
+                response.data.items?.map {
                     ValidEventDay(it.id, it.date)
                 }?.let {
                     localSource.insertValidEventDay(it)
@@ -154,46 +156,19 @@ class GsdkRepository @Inject constructor(
     }
 
     fun fetchListEvent(eventRequest: EventRequest): Flow<Result<EventHolidayBannerWrapper>> {
-        // Months arrive as yyyyMM integers. [202403, 202404] becomes "2024-3,2024-4", with no zero
-        // padding.
-        val monthYear = eventRequest.month
-            .joinToString(",") { "${it / 100}-${it % 100}" }
-        // flatMapMerge does not cancel the inner flow of an earlier config emission, so results
-        // for older configs can still arrive after newer ones.
-        return getAppConfigs().flatMapMerge { appConfigs ->
-            val visitorIds = appConfigs.visitorIds()
-            flow {
-                emitAll(
-                    resultFlowNoCache {
-                        remoteSource.fetchListEvent(
-                            monthYear,
-                            eventRequest.opponent.replace(",".toRegex(), "."),
-                            eventRequest.showAll,
-                            visitorIds
-                        )
-                    }
-                )
-            }.combine(holidayFlow) { resultList, holidays ->
-                resultList to holidays
-            }.map { (resultList, holidays) ->
-                when (resultList) {
-                    is Result.Loading -> Result.Loading<EventHolidayBannerWrapper>()
-                    is Result.Success -> Result.Success(
-                        EventHolidayBannerWrapper(
-                            events = resultList.data.data?.items ?: emptyList(),
-                            banners = getBanners(appConfigs),
-                            holidays = holidays
-                        )
-                    )
-                    is Result.Failure -> Result.Failure<EventHolidayBannerWrapper>(
-                        errorId = resultList.errorId,
-                        message = resultList.message,
-                        code = resultList.code,
-                        errors = resultList.errors,
-                        title = resultList.title
-                    )
-                }
-            }
+        // The month's events are fetched, stored in the seat selection cache and read back from
+        // it, then joined with the holidays and wrapped with team info and banners.
+        val monthYear = eventRequest.month.joinToString(",", transform = FetchListEventMonthYear)
+        return getAppConfigs().flatMapLatest { appConfigs ->
+            FetchListEventMapFlow(
+                resultFlow(
+                    databaseQuery = MonthEventsFlow(this, monthYear),
+                    networkCall = FetchListEventRequest(this, eventRequest, appConfigs.visitorIds())::invoke,
+                    saveCallResult = InsertMonthEvents(this, monthYear)::invoke
+                ).combine(holidayFlow, ::fetchListEventCombine),
+                this,
+                appConfigs
+            )
         }.flowOn(Dispatchers.IO)
     }
 
@@ -207,11 +182,11 @@ class GsdkRepository @Inject constructor(
                 appConfig.key == "${KeyPrefix.TEAM_INFO_ICON.value}.${event.event.visitorId}"
             }?.value
 
-            EventWrapper(event, TeamInfo(name = name, iconUrl = iconUrl))
+            EventWrapper(event, TeamInfo(name = name, urlImage = iconUrl))
         }
     }
 
-    private fun getBanners(configs: List<AppConfig>): List<BannerAppConfig> {
+    internal fun getBanners(configs: List<AppConfig>): List<BannerAppConfig> {
         return configs.filter {
             it.key.contains(KeyPrefix.GIANTS_BANNER_RESTRICTED_VIEW_SEAT_HREF.value)
         }.map {
@@ -295,13 +270,13 @@ class GsdkRepository @Inject constructor(
                     parcel.readSerializable() as Date?,
                     ArrayList<TeamInfo>().apply {
                         repeat(parcel.readInt()) {
-                            add(TeamInfo.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TeamInfo>().createFromParcel(parcel))
                         }
                     },
                     if(parcel.readInt() == 0) {
                         null
                     } else {
-                        DayOfWeeks.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<DayOfWeeks>().createFromParcel(parcel)
                     },
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
@@ -450,7 +425,9 @@ class GsdkRepository @Inject constructor(
 
         fun isMatchDaySelected(): Boolean {
             // The today preset also has equal start and end dates but is excluded here.
-            return startDate != null && endDate != null && startDate?.day == endDate?.day && !isTodaySelected()
+            return startDate != null && endDate != null &&
+                    DateUtils.dateToString(startDate!!, DateUtils.FormatType.TYPE_3) ==
+                    DateUtils.dateToString(endDate!!, DateUtils.FormatType.TYPE_3) && !isTodaySelected()
         }
 
         fun isTodaySelected(): Boolean {
@@ -475,22 +452,11 @@ class GsdkRepository @Inject constructor(
 
     fun checkGiantsMember(giantsId: String) {
         // Each call starts a new scope that nothing cancels. The account is logged out before the
-        // membership check. Only a Success result is saved, so on failure the earlier stored
-        // membership stays.
+        // membership check. The collector stores the result and answers the member callbacks.
         createCoroutineScope().launch(Dispatchers.IO) {
             accountRepository.logout()
-            resultFlowNoCache {
-                remoteSource.checkGiantsMember(giantsId)
-            }.collect { result ->
-                when (result) {
-                    is Result.Success -> {
-                        localSource.saveGiantsMember(
-                            GiantsMember(isGiantsMember = result.data.available, lastUpdated = Date())
-                        )
-                    }
-                    else -> {}
-                }
-            }
+            resultFlowNoCache(CheckGiantsMemberRequest(this@GsdkRepository, giantsId)::invoke)
+                .collect(GiantsMemberCollector<Unit>(giantsId, this@GsdkRepository))
         }
     }
 
@@ -509,15 +475,15 @@ class GsdkRepository @Inject constructor(
         onFailed: (showSheet: Boolean) -> Unit = {}
     ) {
         resultCachingData(
-            call = { remoteSource.fetchAppConfig() },
-            cache = {
-                localSource.insertAppConfigs(it.data?.items ?: emptyList())
+            networkCall = { remoteSource.fetchAppConfig() },
+            saveCallResult = {
+                localSource.insertAppConfigs(it.data.items ?: emptyList())
             },
             onFailed = onFailed,
         )
     }
 
-    fun getAppConfigs() = localSource.appConfigs
+    fun getAppConfigs() = localSource.getAppConfigs()
 
     suspend fun updateCreditCardUrl() {
         val urlConfig = getAppConfigByKey(KeyPrefix.CUSTOM_ADD_NEW_CREDIT_CARD_URL.value)
@@ -561,14 +527,14 @@ class GsdkRepository @Inject constructor(
                 type = query.type.stringValue,
                 status = query.status.stringValue,
                 sharedStatus = query.sharedStatus.stringValue,
-                from = query.startDate?.let {
+                startDate = query.startDate?.let {
                     DateUtils.dateToString(it, DateUtils.FormatType.TYPE_SERVER_WITHOUT_TIMEZONE)
                 },
-                to = query.endDate?.let {
+                endDate = query.endDate?.let {
                     DateUtils.dateToString(it, DateUtils.FormatType.TYPE_SERVER_WITHOUT_TIMEZONE)
                 },
                 wordIds = query.getWordIds(),
-                dayOfWeeks = query.dayOfWeeks?.query
+                dayOfWeeks = query.dayOfWeeks?.getQuery()
             )
         }, true)
     }
@@ -581,7 +547,7 @@ class GsdkRepository @Inject constructor(
         ).map { result ->
             when (result) {
                 is Result.Loading -> Result.Loading<Boolean>()
-                is Result.Success -> Result.Success(!result.data.data?.items.isNullOrEmpty())
+                is Result.Success -> Result.Success(!result.data.data.items.isNullOrEmpty())
                 is Result.Failure -> Result.Failure<Boolean>(
                     errorId = result.errorId,
                     message = result.message,
@@ -589,6 +555,7 @@ class GsdkRepository @Inject constructor(
                     errors = result.errors,
                     title = result.title
                 )
+                else -> Result.Loading<Boolean>()
             }
         }
     }
@@ -604,19 +571,19 @@ class GsdkRepository @Inject constructor(
             type = query.type.stringValue,
             status = query.status.stringValue,
             sharedStatus = query.sharedStatus.stringValue,
-            from = query.startDate?.let {
+            startDate = query.startDate?.let {
                 DateUtils.dateToString(it, DateUtils.FormatType.TYPE_SERVER_WITHOUT_TIMEZONE)
             },
-            to = query.endDate?.let {
+            endDate = query.endDate?.let {
                 DateUtils.dateToString(it, DateUtils.FormatType.TYPE_SERVER_WITHOUT_TIMEZONE)
             },
             wordIds = query.getWordIds(),
-            dayOfWeeks = query.dayOfWeeks?.query
+            dayOfWeeks = query.dayOfWeeks?.getQuery()
         )
 
         return when (response) {
             is Result.Loading -> Result.Loading()
-            is Result.Success -> Result.Success(!response.data.data?.items.isNullOrEmpty())
+            is Result.Success -> Result.Success(!response.data.data.items.isNullOrEmpty())
             is Result.Failure -> Result.Failure(
                 errorId = response.errorId,
                 message = response.message,
@@ -624,8 +591,9 @@ class GsdkRepository @Inject constructor(
                 errors = response.errors,
                 title = response.title
             )
+            else -> Result.Loading()
         }
     }
 
-    fun getValidEventDays() = localSource.validEventDays
+    fun getValidEventDays() = localSource.getValidEventDays()
 }

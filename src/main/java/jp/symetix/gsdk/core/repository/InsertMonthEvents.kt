@@ -10,8 +10,8 @@ class InsertMonthEvents(
 ) {
 
     suspend operator fun invoke(response: PaginationResponse<ItemsResponse<EventResponse>>) {
-        // Null data or null items reach insertEvents as a null list, not an empty one.
-        val list: List<EventResponse>? = response.data?.items
+        // Null items reach insertEvents as an empty list.
+        val list: List<EventResponse> = response.data.items ?: emptyList()
         repository.seatSelectionRepository.insertEvents(list, monthYear)
     }
 

@@ -1,11 +1,15 @@
 package jp.symetix.gsdk.core.model.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * ValidEventDay
  * @property id id
  * @property date date
  */
+@Entity
 data class ValidEventDay(
-    val id: String,
+    @PrimaryKey val id: String,
     val date: String
 )

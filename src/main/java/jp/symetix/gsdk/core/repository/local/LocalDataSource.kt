@@ -16,8 +16,10 @@ class LocalDataSource @Inject constructor(
      * Stored through SPUtils, not Room, so each read goes back to that storage.
      */
     override var giantsMember: GiantsMember?
-        get() = spUtil.getGiantsMember()
-        set(value) = spUtil.setGiantsMember(value)
+        get() = spUtil.giantsMember
+        set(value) {
+            spUtil.giantsMember = value
+        }
 
     override suspend fun insertAppConfigs(appConfigs: List<AppConfig>) {
         // Replaces the whole table, so an empty list clears every config. The DAO call is not

@@ -19,7 +19,7 @@ class RemoteDataSource @Inject constructor(private val service: RetrofitService)
     override suspend fun fetchListEvent(
         eventRequest: EventRequest,
         visitorIds: List<String>
-    ): Result<PaginationResponse<ItemsResponse<EventResponse>>?> {
+    ): Result<PaginationResponse<ItemsResponse<EventResponse>>> {
         // Months are always joined, so an empty list sends an empty string; the nullable lists
         // below stay null instead. visitorIds behaves like months. Example: months [4, 5] become
         // "4,5".
@@ -27,7 +27,7 @@ class RemoteDataSource @Inject constructor(private val service: RetrofitService)
         return getResult {
             service.fetchListEvent(
                 jcbCardType = eventRequest.jcbCardType,
-                gradeCode = eventRequest.gradeCode,
+                gradCode = eventRequest.gradeCode,
                 tourGroups = eventRequest.tourGroups?.joinToString(","),
                 tourIds = eventRequest.tourIds?.joinToString(","),
                 months = month,
@@ -38,11 +38,11 @@ class RemoteDataSource @Inject constructor(private val service: RetrofitService)
         }
     }
 
-    override suspend fun getDetailEvent(id: String): Result<PaginationResponse<DetailEventResponse>?> {
+    override suspend fun getDetailEvent(id: String): Result<PaginationResponse<DetailEventResponse>> {
         return getResult { service.getDetailEvent(id) }
     }
 
-    override suspend fun checkGiantsMember(giantsId: String): Result<Void?> {
+    override suspend fun checkGiantsMember(giantsId: String): Result<Void> {
         return getResult { service.checkGiantsMember(CheckMemberRequest(giantsId)) }
     }
 
@@ -50,7 +50,7 @@ class RemoteDataSource @Inject constructor(private val service: RetrofitService)
      * This is not an override, so callers need the concrete type to reach it. It is the only call
      * here wrapped in retryIO, with 3 as its argument.
      */
-    suspend fun fetchAppConfig(): Result<PaginationResponse<ItemsResponse<AppConfig>>?> {
+    suspend fun fetchAppConfig(): Result<PaginationResponse<ItemsResponse<AppConfig>>> {
         return retryIO(3) { getResult { service.fetchAppConfig() } }
     }
 
@@ -60,11 +60,11 @@ class RemoteDataSource @Inject constructor(private val service: RetrofitService)
         type: String,
         status: String,
         sharedStatus: String,
-        startDate: String,
-        endDate: String,
-        wordIds: String,
-        dayOfWeeks: String
-    ): Result<PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>?> {
+        startDate: String?,
+        endDate: String?,
+        wordIds: String?,
+        dayOfWeeks: String?
+    ): Result<PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>> {
         return getResult {
             // These arguments are positional and mostly Strings, so they must follow the service's
             // parameter order exactly; swapping two of them still compiles.

@@ -1,0 +1,6 @@
+package jp.symetix.gsdk.di
+
+/**
+ * Marker for screens that the gsdk component injects.
+ */
+interface Injectable
