@@ -1,0 +1,52 @@
+package jp.symetix.gsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.symetix.gsdk.R;
+
+public abstract class GsdkItemTicketInforBinding extends ViewDataBinding {
+  protected GsdkItemTicketInforBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GsdkItemTicketInforBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GsdkItemTicketInforBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GsdkItemTicketInforBinding>inflateInternal(inflater, R.layout.gsdk_item_ticket_infor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GsdkItemTicketInforBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GsdkItemTicketInforBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GsdkItemTicketInforBinding>inflateInternal(inflater, R.layout.gsdk_item_ticket_infor, null, false, component);
+  }
+
+  public static GsdkItemTicketInforBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GsdkItemTicketInforBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GsdkItemTicketInforBinding)bind(component, view, R.layout.gsdk_item_ticket_infor);
+  }
+}
