@@ -5,7 +5,7 @@ import android.view.View
 /**
  * bind can receive padding days whose day is -1.
  */
-interface DayBinder<T : ViewContainer> {
+interface DayBinder<out T : ViewContainer> {
     fun create(view: View): T
-    fun bind(container: T, calendarDay: CalendarDay)
+    fun bind(container: @UnsafeVariance T, calendarDay: CalendarDay)
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The CalendarMonth passed to bind holds its weeks as rows of 7.
  */
-interface MonthBinder<T : ViewContainer> {
+interface MonthBinder<out T : ViewContainer> {
     fun create(view: View): T
-    fun bind(container: T, calendarMonth: CalendarMonth)
+    fun bind(container: @UnsafeVariance T, calendarMonth: CalendarMonth)
 }

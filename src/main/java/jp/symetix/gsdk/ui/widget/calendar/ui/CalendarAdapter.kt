@@ -61,7 +61,7 @@ internal class CalendarAdapter(
      * Recomputed from monthConfig on every access, not cached.
      */
     private val months: List<CalendarMonth>
-        get() = monthConfig.getCalendarMonths()
+        get() = monthConfig.calendarMonths
 
     /**
      * The view type is the month's week-row count, so this parameter is the number of rows. Months
@@ -156,7 +156,7 @@ internal class CalendarAdapter(
      * The id is derived from the month's hash, so equal months get equal ids.
      */
     override fun getItemId(position: Int): Long = getItem(position).hashCode().toLong()
-    override fun getItemViewType(position: Int): Int = getItem(position).getWeekDays().size
+    override fun getItemViewType(position: Int): Int = getItem(position).weekDays.size
 
     /**
      * Covers only the day rows. For example, 6 rows × 48 px gives 288 px, excluding the header and
