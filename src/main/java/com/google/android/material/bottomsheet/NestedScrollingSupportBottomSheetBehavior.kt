@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
  * A bottom sheet behaviour of the SDK's detail and search sheets. While locked it ignores drags,
  * so the pagers and lists inside the sheet keep their own scrolling.
  */
-class NestedScrollingSupportBottomSheetBehavior<V : View> @JvmOverloads constructor(
-    context: Context? = null,
-    attrs: AttributeSet? = null
-) : BottomSheetBehavior<V>(context!!, attrs) {
+class NestedScrollingSupportBottomSheetBehavior<V : View>(
+    context: Context,
+    attrs: AttributeSet?
+) : BottomSheetBehavior<V>(context, attrs) {
 
     var locked: Boolean = false
 

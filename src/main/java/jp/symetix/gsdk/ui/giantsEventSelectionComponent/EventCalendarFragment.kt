@@ -326,7 +326,7 @@ class EventCalendarFragment : BaseFragment(), Injectable {
         val binding = GsdkCalendarMonthWeekHeaderBinding.bind(view)
     }
 
-    class EventViewContainer(
+    internal class EventViewContainer(
         view: View,
         memberGradeCode: String,
         val onItemClick: (item: SaleEventItem) -> Unit
@@ -337,7 +337,7 @@ class EventCalendarFragment : BaseFragment(), Injectable {
         init {
             // The grade code is passed to the adapter before any list is submitted.
             eventAdapter = EventSelectionAdapter(onItemClick).apply {
-                setGiantsID(memberGradeCode)
+                giantsID = memberGradeCode
             }
             binding.rcEvent.apply {
                 overScrollMode = View.OVER_SCROLL_NEVER
@@ -384,7 +384,7 @@ class EventCalendarFragment : BaseFragment(), Injectable {
 
         fun handlerFailedEventRequest(errorResponse: Result.Failure<EventHolidayBannerWrapper>) {
             // The failure is turned into the title and message shown, with a retry button label.
-            val failed = parseFailedResult(binding.root.context, errorResponse)
+            val failed = binding.root.context.parseFailedResult(errorResponse)
             showErrorView(
                 failed.title, failed.message,
                 binding.root.context.getString(R.string.gsdk_error_retry)
@@ -419,23 +419,23 @@ class EventCalendarFragment : BaseFragment(), Injectable {
         CalendarAdapter(
             eventPagerManagerViewModel.monthConfig,
             viewConfig = ViewConfig(
-                monthHeaderResId = R.layout.gsdk_calendar_month_week_header,
-                dayViewResId = R.layout.gsdk_calendar_day_view,
-                eventViewResId = R.layout.gsdk_calendar_event_view,
-                emptyEventViewResId = R.layout.gsdk_view_event_empty,
-                errorEventViewResId = R.layout.gsdk_error_state_view,
-                pbLoadMoreResId = R.layout.gsdk_loading_state,
-                cellDaySize = Size(
+                monthHeaderRes = R.layout.gsdk_calendar_month_week_header,
+                dayViewRes = R.layout.gsdk_calendar_day_view,
+                eventListViewRes = R.layout.gsdk_calendar_event_view,
+                emptyViewRes = R.layout.gsdk_view_event_empty,
+                errorViewRes = R.layout.gsdk_error_state_view,
+                loadingViewRes = R.layout.gsdk_loading_state,
+                dayViewSize = Size(
                     resources.getDimensionPixelSize(R.dimen.gsdk_calendar_day_width),
                     resources.getDimensionPixelSize(R.dimen.gsdk_calendar_day_height)
                 )
             ),
             dayBinder,
             monthHeaderBinder = monthHeaderBinder,
-            monthEventBinder = eventListBinder,
-            monthEmptyBinder = emptyBinder,
-            monthErrorStateBinder = errorBinder,
-            monthLoadingBinder = loadingBinder
+            eventBinder = eventListBinder,
+            emptyBinder = emptyBinder,
+            errorBinder = errorBinder,
+            loadingBinder = loadingBinder
         )
     }
 

@@ -92,7 +92,7 @@ class EventListFragment : BaseFragment(), Injectable {
     /**
      * The parent must be an EventMainModeFragment; otherwise the cast throws ClassCastException.
      */
-    fun navigateToSeatSelectionFragment(saleEventItem: SaleEventItem) {
+    internal fun navigateToSeatSelectionFragment(saleEventItem: SaleEventItem) {
         (parentFragment as EventMainModeFragment).navigateToSeatSelectionFragment(saleEventItem)
     }
 

@@ -57,7 +57,7 @@ class EventMainModeFragment : BaseFragment(), Injectable {
         super.onAttach(context)
         // Injection must finish here, before onCreate, because the activity-scoped view models
         // below read factory on first access.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     private val connectionLiveData: ConnectionLiveData by lazy {
@@ -89,7 +89,7 @@ class EventMainModeFragment : BaseFragment(), Injectable {
             // and then reloads.
             pagerManagerViewModel.pageMonthPositionLiveData.observe(this@EventMainModeFragment) { position ->
                 eventShareViewModel.eventRequest = eventShareViewModel.eventRequest.copy(
-                    monthYears = listOf(pagerManagerViewModel.monthYears[position]),
+                    month = listOf(pagerManagerViewModel.monthYears[position]),
                 )
                 onLoadEvents()
             }
@@ -98,7 +98,7 @@ class EventMainModeFragment : BaseFragment(), Injectable {
             // A change in connectivity triggers a reload, but only while the shared state is
             // Available.
             connectionLiveData.observe(this@EventMainModeFragment) {
-                eventShareViewModel.validateState<Unit> { stateWrapper ->
+                eventShareViewModel.validateState { stateWrapper ->
                     if(stateWrapper is EventShareViewModel.StateWrapper.Available){
                         eventShareViewModel.loadEvents()
                     }
@@ -113,7 +113,7 @@ class EventMainModeFragment : BaseFragment(), Injectable {
     }
 
     private fun onLoadEvents() {
-        eventShareViewModel.validateState<Unit> { stateWrapper ->
+        eventShareViewModel.validateState { stateWrapper ->
             if(stateWrapper is EventShareViewModel.StateWrapper.Available){
                 eventShareViewModel.loadEvents()
             }
@@ -230,19 +230,19 @@ class EventMainModeFragment : BaseFragment(), Injectable {
         }
     }
 
-    fun navigateToSeatSelectionFragment(saleEventItem: SaleEventItem) {
+    internal fun navigateToSeatSelectionFragment(saleEventItem: SaleEventItem) {
         // This throws ClassCastException unless the item is SaleEventItem.Event.
         val eventWrapper = (saleEventItem as SaleEventItem.Event).eventWrapper
 
         val eventInfoBundle = EventInfoBundle(
-            eventDate = eventWrapper.deepEvent.event.date,
-            eventTime = eventWrapper.deepEvent.event.time,
-            teamImageUrl = eventWrapper.teamInfo.urlImage,
+            startDate = eventWrapper.deepEvent.event.date,
+            startTime = eventWrapper.deepEvent.event.time,
+            teamLogo = eventWrapper.teamInfo.urlImage,
             teamName = eventWrapper.teamInfo.name,
             eventUrl = eventWrapper.deepEvent.event.url,
-            stadiumName = eventWrapper.deepEvent.event.venueName,
+            venue = eventWrapper.deepEvent.event.venueName,
             eventId = eventWrapper.deepEvent.event.id,
-            teamId = "giants",
+            requestType = "giants",
             organizationCode =
             String.format(
                 resources.getString(R.string.gsdk_organization_code),

@@ -108,7 +108,7 @@ class EventShareViewModel @Inject constructor(
         return false
     }
 
-    fun banners(): List<SaleEventItem.Banner> {
+    internal fun banners(): List<SaleEventItem.Banner> {
         return when (val result = eventListResult.value) {
             is Result.Success -> {
                 // The index is the banner's position in the list returned by the server.

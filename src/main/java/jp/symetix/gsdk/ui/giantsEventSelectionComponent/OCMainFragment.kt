@@ -77,7 +77,7 @@ class OCMainFragment : BaseFragment(), Injectable, CustomBackPressFragment {
                 val fm = childFragmentManager.fragments
                 val purchaseHistoryHolderFragment = fm.filterIsInstance<GiantsPurchaseHistoryHolderFragment>().firstOrNull()
                 // Any tab change hides the purchase history refresh button.
-                purchaseHistoryHolderFragment?.showRefreshButton(show = false)
+                purchaseHistoryHolderFragment?.showRefreshButton(isReloadButtonVisible = false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

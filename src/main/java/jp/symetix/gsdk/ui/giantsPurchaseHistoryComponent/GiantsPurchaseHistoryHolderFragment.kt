@@ -69,7 +69,7 @@ class GiantsPurchaseHistoryHolderFragment : BaseFragment() {
     private fun closePurchaseHistoryDetailScreen() {
         if (isPurchaseHistoryDetailShowing()) {
             val fragment =
-                childFragmentManager.findFragmentByTag("GiantsPurchaseHistoryDetailFragment")
+                parentFragmentManager.findFragmentByTag("GiantsPurchaseHistoryDetailFragment")
             if (fragment is GiantsPurchaseHistoryDetailDialogFragment) {
                 fragment.closePurchaseHistoryDetailScreen()
             }
@@ -103,7 +103,7 @@ class GiantsPurchaseHistoryHolderFragment : BaseFragment() {
      */
     private fun isPurchaseHistoryDetailShowing(): Boolean {
         val fragment =
-            childFragmentManager.findFragmentByTag("GiantsPurchaseHistoryDetailFragment")
+            parentFragmentManager.findFragmentByTag("GiantsPurchaseHistoryDetailFragment")
         if (fragment is DialogFragment && fragment.dialog?.isShowing == true && !fragment.isRemoving) {
             return true
         }

@@ -123,7 +123,7 @@ class GiantsQRTicketDetailFragment : QRTicketDetailFragment() {
         // Requires the dialog to be hosted by OCMainFragment. If its order holder is null, the
         // shared-status update is skipped.
         val ocMainFragment = (parentFragment as GiantsQrTicketDetailDialogFragment).parentFragment as OCMainFragment
-        ocMainFragment.qrOrderHolderFragment?.updateSharedStatusOfTicket()
+        ocMainFragment.getQrOrderHolderFragment()?.updateSharedStatusOfTicket()
     }
 
     override fun disableNestedScrollingViewPager(): Boolean = true

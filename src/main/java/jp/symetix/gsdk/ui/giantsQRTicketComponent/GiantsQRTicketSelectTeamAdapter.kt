@@ -132,7 +132,7 @@ class GiantsQRTicketSelectTeamAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged()
     }
 
-    fun applySelectItems(teamIds: List<String>) {
+    fun applySelectItems(teamIds: List<String?>) {
         // If any id matches allTeamInfoItem's id, everything is checked. Otherwise each entry is
         // checked only if its own id is listed.
         val opt = teamIds.any { it == GiantsTeamInfoItem.allTeamInfoItem.id }

@@ -464,7 +464,7 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
 
     private fun closeQRTicketDetailScreen() {
         if (isQrTicketDetailShowing()) {
-            (childFragmentManager.findFragmentByTag(
+            (parentFragmentManager.findFragmentByTag(
                 "GiantsQrTicketDetailDialogFragment"
             ) as? GiantsQrTicketDetailDialogFragment)?.closeQRTicketDetailScreen()
         }
@@ -484,7 +484,7 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
      * True only when the detail dialog is visible and not being removed.
      */
     private fun isQrTicketDetailShowing() =
-        (childFragmentManager.findFragmentByTag("GiantsQrTicketDetailDialogFragment") as? DialogFragment)?.dialog?.isShowing == true && childFragmentManager.findFragmentByTag(
+        (parentFragmentManager.findFragmentByTag("GiantsQrTicketDetailDialogFragment") as? DialogFragment)?.dialog?.isShowing == true && parentFragmentManager.findFragmentByTag(
             "GiantsQrTicketDetailDialogFragment"
         )?.isRemoving != true
 

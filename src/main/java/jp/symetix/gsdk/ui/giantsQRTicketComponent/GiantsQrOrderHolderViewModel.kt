@@ -54,7 +54,7 @@ class GiantsQrOrderHolderViewModel(private val savedState: SavedStateHandle) : V
 	val queryParamsByMonth: List<GsdkRepository.QrOrderQueryParams> by lazy {
 		monthYears.map {
 			val (firstDay, endDay) = it.firstAndLastDateOfMonth()
-			QrOrderQueryParams(startAt = firstDay, endAt = endDay)
+			QrOrderQueryParams(startDate = firstDay, endDate = endDay)
 		}
 	}
 
@@ -76,9 +76,9 @@ class GiantsQrOrderHolderViewModel(private val savedState: SavedStateHandle) : V
 			original.applyFromSelectMonthToYearEndTime(original, position).apply {
 				type = EventType.GENERAL
 			}
-		val thisMonthSeat = AppInjector.appComponent.gsdkRepository.fetchQrTicket(queryParams = seasonSeatParams)
+		val thisMonthSeat = AppInjector.appComponent.gsdkRepository.fetchQrTicket(query = seasonSeatParams)
 			.filter { it is Result.Success }
-		val thisMonthGeneral = AppInjector.appComponent.gsdkRepository.fetchQrTicket(queryParams = generalParams)
+		val thisMonthGeneral = AppInjector.appComponent.gsdkRepository.fetchQrTicket(query = generalParams)
 			.filter { it is Result.Success }
 		// Emits only after both fetches succeed; if either fails, this trigger produces nothing.
 		thisMonthSeat.zip(thisMonthGeneral) { a, b ->

@@ -27,7 +27,7 @@ class GiantsQrOrderPagingSource constructor(
 
         val (eventType, ticketStatus, sharedStatus, orderFrom, orderTo) = query
         // An illegal date range makes no request and returns one empty, final page.
-        if (!query.isDateQueryLegal()) {
+        if (!query.isDateQueryLegal) {
             return LoadResult.Page(
                 data = listOf(),
                 prevKey = null,
@@ -47,8 +47,8 @@ class GiantsQrOrderPagingSource constructor(
                 DateUtils.FormatType.TYPE_SERVER_WITHOUT_TIMEZONE
             )
         } else null
-        val wordIds = query.wordIds
-        val dayOfWeeks = query.dayOfWeeks?.query
+        val wordIds = query.getWordIds()
+        val dayOfWeeks = query.dayOfWeeks?.getQuery()
 
         val result =
             remoteSource.fetchGiantsQrOrder(

@@ -1,5 +1,7 @@
 package jp.symetix.gsdk.ui.giantsQRTicketComponent
 
+import jp.symetix.gsdk.di.AppInjector
+import jp.symetix.gsdk.utils.DateUtils
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
@@ -75,7 +77,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
     private lateinit var binding: GsdkFragmentQrTicketSearchDialogBinding
     private val gsdkReposiory : GsdkRepository by lazy {
-        GsdkRepository()
+        AppInjector.appComponent.gsdkRepository
     }
     private lateinit var queryPrams : GsdkRepository.QrOrderQueryParams
 
@@ -272,7 +274,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
         // The "all teams" item always sits at index 0, ahead of the repository teams. If the
         // repository returns null, it is the only item.
-        listData.add(GiantsTeamInfoItem.getAllTeamInfoItem())
+        listData.add(GiantsTeamInfoItem.allTeamInfoItem)
         gsdkReposiory.getTeamInfos()?.map {
             GiantsTeamInfoItem(it.id,it.name,it.urlImage)
         }?.let {
@@ -523,9 +525,9 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
         }
 
         // Only checked teams are sent. If none are checked, opponentsInfo is an empty list.
-        queryPrams.opponentsInfo = adapterSelectTeam.getTeamList().filter { it.isChecked }.map {
+        queryPrams.opponentsInfo = adapterSelectTeam.teamList.filter { it.isChecked }.map {
             TeamInfo(it.id,it.name,it.urlImage)
-        }
+        }.toMutableList()
 
         // The match-day frame's selected flag decides which filter is sent. The two modes are
         // exclusive: one-day mode empties dayOfWeeks, and weekday mode nulls both dates.
@@ -607,7 +609,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
         // One-day mode needs both dates set and the today filter off. Every other case restores
         // the weekday chips from dayOfWeeks.
-        if (startDate != null && startDate.day == endDate?.day && !queryParams.isTodayFilter) {
+        if (startDate != null && endDate != null && DateUtils.dateToString(startDate, DateUtils.FormatType.TYPE_3) == DateUtils.dateToString(endDate, DateUtils.FormatType.TYPE_3) && !queryParams.isTodayFilter) {
             //One Day selection
             resetDayOfWeekSelection()
             setMatchDayLayout(true)
@@ -674,7 +676,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
             // A day is clickable only if it is in the valid event days. Before that data arrives,
             // the value is null and every day is drawn disabled.
-            val isValidDay: Boolean = qrSearchConditionViewModel.getValidEventDays().value?.contains(calendarDay)?:false
+            val isValidDay: Boolean = qrSearchConditionViewModel.validEventDays.value?.contains(calendarDay)?:false
 
             if (isValidDay){
                 container.binding.frDay.isEnabled = true
@@ -693,9 +695,9 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
         }
     }
 
-    private val monthHeaderBinder = object: MonthHeaderBinder() {}
+    private val monthHeaderBinder = MonthHeaderBinder()
 
-    private val noneBinder = object: NoneBinder()  {}
+    private val noneBinder = NoneBinder()
 
     private val qrSearchConditionViewModel: QrSearchConditionViewModel by viewModels {
         QrSearchConditionViewModel.EventPagerManagerViewModelFactory(this)
@@ -756,7 +758,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
         // The calendar is redrawn whenever the valid days change. Observation is tied to the view
         // lifecycle.
-        qrSearchConditionViewModel.getValidEventDays().observe(viewLifecycleOwner) {
+        qrSearchConditionViewModel.validEventDays.observe(viewLifecycleOwner) {
             calendarAdapter.notifyDataSetChanged()
         }
     }

@@ -7,6 +7,6 @@ internal object GsdkRepositoryProvider : () -> GsdkRepository {
 
     override fun invoke(): GsdkRepository {
         // The repository is looked up from the app component on every call, not cached here.
-        return AppInjector.appComponent.getGsdkRepository()
+        return AppInjector.appComponent.gsdkRepository
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import jp.symetix.gsdk.ui.widget.calendar.model.CalendarMonth
 import jp.symetix.gsdk.ui.widget.calendar.model.MonthBinder
 
-class MonthHeaderBinder : MonthBinder<GiantsQrTicketDetailSearchFragment.MonthViewContainer> {
+internal class MonthHeaderBinder : MonthBinder<GiantsQrTicketDetailSearchFragment.MonthViewContainer> {
 
     override fun create(view: View): GiantsQrTicketDetailSearchFragment.MonthViewContainer =
         GiantsQrTicketDetailSearchFragment.MonthViewContainer(view)

@@ -5,7 +5,7 @@ import android.view.View
 import jp.symetix.gsdk.ui.widget.calendar.model.CalendarMonth
 import jp.symetix.gsdk.ui.widget.calendar.model.MonthBinder
 
-class NoneBinder : MonthBinder<GiantsQrTicketDetailSearchFragment.NoneViewContainer> {
+internal class NoneBinder : MonthBinder<GiantsQrTicketDetailSearchFragment.NoneViewContainer> {
     override fun create(view: View): GiantsQrTicketDetailSearchFragment.NoneViewContainer =
         GiantsQrTicketDetailSearchFragment.NoneViewContainer(view)
 

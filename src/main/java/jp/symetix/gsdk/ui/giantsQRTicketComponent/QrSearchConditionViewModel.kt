@@ -42,7 +42,7 @@ class QrSearchConditionViewModel(private val savedState: SavedStateHandle) : Vie
      * The days that have valid events, as calendar days.
      */
     val validEventDays: LiveData<List<CalendarDay>> =
-        AppInjector.appComponent.getGsdkRepository().validEventDays.map { eventStr ->
+        AppInjector.appComponent.gsdkRepository.getValidEventDays().map { eventStr ->
             eventStr.map { item ->
                 val calendar = Calendar.getInstance()
                 calendar.time = DateUtils.stringToDate(item.date, DateUtils.FormatType.TYPE_3)

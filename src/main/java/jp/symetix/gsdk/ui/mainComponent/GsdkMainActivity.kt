@@ -130,7 +130,7 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
     }
 
     private fun applyStyleByMember(memberGrade: MemberGrade) {
-        setTheme(memberGrade.getThemByMemberGrade())
+        setTheme(getThemByMemberGrade(memberGrade))
         StyleUtils.updateStatusBarStyle(this, isLightStatusBar = true)
 
         // the status bar spacer takes the height of the device status bar
@@ -139,18 +139,18 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
                 // Sized from the measured device status bar height.
                 height = StyleUtils.getDeviceStatusBarHeight(this@GsdkMainActivity)
             }
-            applyBackgroundColorBasedOnMode(this, R.attr.GSDKMemberPrimaryDarkColor)
+            applyBackgroundColorBasedOnMode(R.attr.GSDKMemberPrimaryDarkColor)
         }
         binding.vBackgroundGrade.apply {
-            applyBackgroundColorBasedOnMode(this, R.attr.GSDKMemberBackgroundDarkColor)
+            applyBackgroundColorBasedOnMode(R.attr.GSDKMemberBackgroundDarkColor)
         }
         binding.frHeader.setStyle(
             if (memberGrade == MemberGrade.GIANT_ID) MainHeaderView.Type.NONE_MEMBER else MainHeaderView.Type.MEMBER,
             HeaderStyle(
-                titleTextMember = getString(R.string.gsdk_current_enrollment_course),
-                titleMember = memberGrade.memberName.uppercase(Locale.ROOT),
-                bgAppHeaderStyle = ContextCompat.getDrawable(this, R.drawable.gsdk_bg_header_app)!!,
-                bgMemberHeaderStyle = ContextCompat.getDrawable(this, R.drawable.gsdk_bg_header_member)!!
+                title = getString(R.string.gsdk_current_enrollment_course),
+                subTitle = memberGrade.memberName.uppercase(Locale.ROOT),
+                mainBgDrawable = ContextCompat.getDrawable(this, R.drawable.gsdk_bg_header_app)!!,
+                bgDrawable = ContextCompat.getDrawable(this, R.drawable.gsdk_bg_header_member)!!
             )
         )
         binding.frHeader.setHeaderViewLister(this)
@@ -173,7 +173,7 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
                 val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
                 // Throws if no GiantsSeatSelectionFragment is among the nav host's children.
                 val giantsSeatSelectionFragment = fragment.filterIsInstance<GiantsSeatSelectionFragment>().first()
-                val seatSelectionFragment = giantsSeatSelectionFragment.seatSelectionFragment
+                val seatSelectionFragment = giantsSeatSelectionFragment.getSeatSelectionFragment()
                 if (seatSelectionFragment.hasSeatsOnCart()) {
                     showResetSeatSelectedDialog()
                 } else {
@@ -242,11 +242,11 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
         BaseFragment.showDialog(
             this,
             R.string.sssdk_dialog_cancel_seat_selected_title,
-            message = R.string.sssdk_dialog_cancel_seat_selected_message,
-            positiveTitle = R.string.sssdk_dialog_positive_title,
-            positiveCallback = { finish() },
-            negativeTitle = R.string.sssdk_dialog_negative_title,
-            negativeCallback = {},
+            messageRes = R.string.sssdk_dialog_cancel_seat_selected_message,
+            positive = R.string.sssdk_dialog_positive_title,
+            onPositiveClick = { finish() },
+            negative = R.string.sssdk_dialog_negative_title,
+            onNegativeClick = {},
         )
     }
 }

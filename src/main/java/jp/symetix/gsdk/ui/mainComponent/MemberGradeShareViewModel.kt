@@ -33,13 +33,13 @@ class MemberGradeShareViewModel @Inject constructor(
         // Uses the passed config, not the stored property. The month list is computed now, on the
         // caller's thread, before the launch.
         val eventRequest = EventRequest(
-            cardType = memberConfig.cardType.code,
-            memberGrade = memberConfig.memberGrade.code,
-            tourGroup = memberConfig.tourGroups,
-            tourId = memberConfig.tourIds,
-            saleClass = memberConfig.saleClasses,
-            months = MonthYear.currentMonthYears(),
-            requestTime = memberConfig.requestedAt
+            jcbCardType = memberConfig.cardType.code,
+            gradeCode = memberConfig.memberGrade.code,
+            tourGroups = memberConfig.tourGroups,
+            tourIds = memberConfig.tourIds,
+            saleClasses = memberConfig.saleClasses,
+            month = MonthYear.currentMonthYears(),
+            requestedAt = memberConfig.requestedAt
         )
         // Runs on IO, is cancelled when the ViewModel is cleared, and returns nothing to the
         // caller.

@@ -118,13 +118,13 @@ class GiantsPaymentContainerFragment : BaseFragment() {
             context = requireContext(),
             titleRes = R.string.sssdk_dialog_cancel_seat_selected_title,
             messageRes = R.string.sssdk_dialog_cancel_seat_selected_message,
-            positionTitleRes = R.string.sssdk_dialog_positive_title,
-            positionAction = {
+            positive = R.string.sssdk_dialog_positive_title,
+            onPositiveClick = {
                 // exit screen purchase
                 findNavController().popBackStack(R.id.gsdkMainFragment, false)
             },
-            negativeTitleRes = R.string.sssdk_dialog_negative_title,
-            negativeAction = {}
+            negative = R.string.sssdk_dialog_negative_title,
+            onNegativeClick = {}
         )
     }
 

@@ -11,7 +11,7 @@ import jp.symetix.gsdk.databinding.GsdkMainHeaderViewBinding
 import jp.symetix.gsdk.databinding.GsdkWidgetContentHeaderMemberBinding
 import jp.symetix.gsdk.databinding.GsdkWidgetContentHeaderRegisterBinding
 import jp.symetix.gsdk.utils.click
-import jp.symetix.gsdk.utils.inflate
+import jp.symetix.gsdk.ui.widget.calendar.model.inflate
 
 class MainHeaderView : LinearLayout {
     enum class Type{
