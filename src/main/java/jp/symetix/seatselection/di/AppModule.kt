@@ -40,6 +40,7 @@ class AppModule {
     }
 
     @Provides
+    @JvmName("provideSPUtils\$sssdk_productionPublishRelease")
     internal fun provideSPUtils(
         app: Application,
         moshi: Moshi
@@ -53,6 +54,7 @@ class AppModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideService\$sssdk_productionPublishRelease")
     internal fun provideService(): RetrofitService {
         return SSSDKManager.retrofit.create(RetrofitService::class.java)
     }

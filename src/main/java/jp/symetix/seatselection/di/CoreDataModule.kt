@@ -20,6 +20,7 @@ class CoreDataModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideMoshi\$sssdk_productionPublishRelease")
     internal fun provideMoshi(): Moshi = Moshi.Builder().build()
 
     @Singleton

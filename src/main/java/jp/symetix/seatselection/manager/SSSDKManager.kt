@@ -23,6 +23,8 @@ import jp.symetix.seatselection.protocol.SdkProtocol
 import jp.symetix.seatselection.protocol.UpdateSaleEventOrderNavigator
 import jp.symetix.seatselection.ui.widget.BlurKit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import retrofit2.Retrofit
 
 /**
@@ -78,11 +80,11 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
      */
     val seatSelectionNavigators: ArrayList<Navigator> = arrayListOf()
 
-    override fun addSeatSelectionNavigator(navigator: Navigator) {
-        seatSelectionNavigators.add(navigator)
+    override fun addSeatSelectionNavigator(navigator: Navigator?) {
+        navigator?.let { seatSelectionNavigators.add(it) }
     }
 
-    override fun removeSeatSelectionNavigator(navigator: Navigator) {
+    override fun removeSeatSelectionNavigator(navigator: Navigator?) {
         seatSelectionNavigators.remove(navigator)
     }
 
@@ -110,8 +112,15 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
     }
 
     override fun setAppToken(appToken: String) {
-        AppInjector.getAppComponent().getSpUtils().setAppToken(appToken)
+        AppInjector.appComponent.spUtils.setAppToken(appToken)
     }
+
+    /** The host mirrors its stored app token here. */
+    var appToken: String? = null
+        @JvmName("updateAppToken") set(value) {
+            field = value
+            value?.let { setAppToken(it) }
+        }
 
     /**
      * Produces "1.1.4 (34)"; %02d pads the build number to at least two digits, e.g. 7 becomes
@@ -122,11 +131,11 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
         "1.1.4", 34
     )
 
-    override fun addAnalyticsCallback(analyticsCallback: AnalyticsCallback) {
-        this.analyticsCallback.add(analyticsCallback)
+    override fun addAnalyticsCallback(analyticsCallback: AnalyticsCallback?) {
+        analyticsCallback?.let { this.analyticsCallback.add(it) }
     }
 
-    override fun removeAnalyticsCallback(analyticsCallback: AnalyticsCallback) {
+    override fun removeAnalyticsCallback(analyticsCallback: AnalyticsCallback?) {
         this.analyticsCallback.remove(analyticsCallback)
     }
 
@@ -134,25 +143,25 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
         analyticsCallback.clear()
     }
 
-    fun getSaleEventsResult(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale>> {
+    fun getSaleEventsResult(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale?>> {
         // first() throws NoSuchElementException when no FetchSaleEventNavigator is registered;
         // every lookup below behaves the same way for its own interface.
         return seatSelectionNavigators.filterIsInstance<FetchSaleEventNavigator>().first().fetchSaleEvent(saleId, isLoadApi)
     }
 
-    suspend fun getUserToken(tokenCallback: FetchUserTokenCallback?, shouldShowLoginWhenFail: Boolean) {
+    suspend fun getUserToken(tokenCallback: FetchUserTokenCallback, shouldShowLoginWhenFail: Boolean) {
         seatSelectionNavigators.filterIsInstance<FetchUserTokenNavigator>().first().fetchUserToken(tokenCallback, shouldShowLoginWhenFail)
     }
 
     fun createWebViewIntent(packageContext: Context, url: String?, title: String? = null, hasAnimation: Boolean = false): Intent {
-        return seatSelectionNavigators.filterIsInstance<CreateWebViewIntentNavigator>().first().createIntent(packageContext, url, title, hasAnimation)
+        return seatSelectionNavigators.filterIsInstance<CreateWebViewIntentNavigator>().first().createIntent(packageContext, url.orEmpty(), title, hasAnimation)
     }
 
-    suspend fun getMasterConfigByKey(key: String?): MasterConfig {
+    suspend fun getMasterConfigByKey(key: String): MasterConfig? {
         return seatSelectionNavigators.filterIsInstance<GetMasterConfigByKeyNavigator>().first().getMasterConfigByKey(key)
     }
 
-    suspend fun getAppConfigByKey(key: String?): jp.symetix.edsdk.common.core.model.entity.AppConfig {
+    suspend fun getAppConfigByKey(key: String): jp.symetix.edsdk.common.core.model.entity.AppConfig? {
         return seatSelectionNavigators.filterIsInstance<GetAppConfigByKeyNavigator>().first().getAppConfigByKey(key)
     }
 
@@ -160,13 +169,12 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
         seatSelectionNavigators.filterIsInstance<UpdateSaleEventOrderNavigator>().first().updateSaleEventOrder()
     }
 
-    fun getRetrofit(): Retrofit {
-        return seatSelectionNavigators.filterIsInstance<FetchRetrofitNavigator>().first().fetchRetrofit()
-    }
+    val retrofit: Retrofit
+        get() = seatSelectionNavigators.filterIsInstance<FetchRetrofitNavigator>().first().fetchRetrofit()
 
-    fun getAreaOrderId(): Flow<List<String>> {
-        return seatSelectionNavigators.filterIsInstance<GetAreaOrderIdsNavigator>().first().getAreaOrderIds()
-    }
+    val areaOrderId: Flow<List<String>>
+        get() = seatSelectionNavigators.filterIsInstance<GetAreaOrderIdsNavigator>().first().getAreaOrderIds()
+            ?.map { it.orEmpty() } ?: flowOf(emptyList())
 
     private fun callApiToLoadInitData() {
     }

@@ -109,3 +109,7 @@ fun View.alphaVisibility(isVisible: Boolean) {
         this.invisibleAnimation = InvisibleSpringAnimation(animation)
     }
 }
+
+class TranslationSpringAnimation(val animationX: SpringAnimation, val animationY: SpringAnimation)
+
+class InvisibleSpringAnimation(val animation: SpringAnimation)

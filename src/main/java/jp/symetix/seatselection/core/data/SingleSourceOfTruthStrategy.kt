@@ -64,21 +64,21 @@ suspend fun <T> resultNoLiveData(
  * Loading を流した後に通信し、成功時は保存してから DB の内容を流す
  */
 fun <T, A> resultFlow(
-    databaseQuery: () -> Flow<T>,
-    networkCall: suspend () -> Result<A>,
-    saveCallResult: suspend (A) -> Unit,
-    emitLoading: Boolean = true
+    fetchFromLocal: () -> Flow<T>,
+    fetchFromRemote: suspend () -> Result<A>,
+    saveRemoteResult: suspend (A) -> Unit,
+    forceFetchFromLocalAgain: Boolean = true
 ): Flow<Result<T>> = flow {
     // When false, the first value is the network outcome or database content.
-    if (emitLoading)
+    if (forceFetchFromLocalAgain)
         emit(Result.Loading())
 
-    val flow = databaseQuery().map { Result.Success(it) }
-    val responseStatus = networkCall()
+    val flow = fetchFromLocal().map { Result.Success(it) }
+    val responseStatus = fetchFromRemote()
     when (responseStatus) {
         is Result.Success -> {
             // Save the network fetched data to the database
-            saveCallResult(responseStatus.data!!)
+            saveRemoteResult(responseStatus.data!!)
             emitAll(flow)
         }
         is Result.Failure -> emit(Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title))

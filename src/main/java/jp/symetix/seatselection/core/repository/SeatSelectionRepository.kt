@@ -50,7 +50,7 @@ class SeatSelectionRepository @Inject constructor(private val localSource: Local
      * @param eventsApi is the list of events that come from api
      * [monthYear] is the month of date events come from
      */
-    suspend fun insertEvents(eventsApi: List<EventResponse>, monthYear: String) {
+    suspend fun insertEvents(eventsApi: List<EventResponse>?, monthYear: String) {
         this.localSource.insertEventsApi(eventsApi, monthYear)
     }
 
@@ -62,6 +62,10 @@ class SeatSelectionRepository @Inject constructor(private val localSource: Local
             this.localSource.getDeepEventsInMonth(monthYear)
 
     fun getDeepEventsInMonthFlow(monthYear: String): Flow<List<SSDeepEvent>> = this.localSource.getDeepEventsInMonthFlow(monthYear)
+
+    fun observeDeepEventsInMonth(monthYear: String) = getDeepEventsInMonthFlow(monthYear)
+
+    suspend fun replaceDeepEventsInMonth(monthYear: String, eventsApi: List<EventResponse>?) = insertEvents(eventsApi, monthYear)
 
     /*
     *  Get list sale event from api
@@ -146,7 +150,7 @@ class SeatSelectionRepository @Inject constructor(private val localSource: Local
      * @param seatTypeRequest sale id in seatTypeRequest to get sale event information
      * @return Flow of the sale event result as [DeepSale]
      * */
-    fun getSaleEvent(seatTypeRequest: SeatTypeRequest): Flow<Result<DeepSale>> =
+    fun getSaleEvent(seatTypeRequest: SeatTypeRequest): Flow<Result<DeepSale?>> =
             SSSDKManager.getSaleEventsResult(seatTypeRequest.saleId!!, true)
 
     /**
@@ -194,6 +198,7 @@ class SeatSelectionRepository @Inject constructor(private val localSource: Local
 
                 override fun onFail(reason: String) {
                     LoggerFactory.getLogger(SeatSelectionRepository::class.java).debug("[TOKEN] Get user token failed for reason: $reason")
+                    continuation.resume(Result.Failure("TOKEN FAILED", "[TOKEN] Get user token failed for reason: $reason"))
                 }
 
                 override fun onCancel(reason: String) {

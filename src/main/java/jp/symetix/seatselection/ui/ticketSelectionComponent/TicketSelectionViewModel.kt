@@ -49,7 +49,7 @@ class TicketSelectionViewModel @Inject constructor(
     }
 
     suspend fun getPolicyURL(): String? {
-        val key = MasterConfigCode.PRIVACY_URL.getStringValue()
+        val key = MasterConfigCode.PRIVACY_URL.stringValue
         // Null when no app config entry exists for the privacy URL key.
         return SSSDKManager.getAppConfigByKey(key)?.value
     }

@@ -15,15 +15,15 @@ data class SeatAreaApi(
     fun getListTicketClasses(seatTypeId: String, saleId: String): List<SSTicketClass>? {
         return classes?.map {
             SSTicketClass(
-                id = it.id,
+                originId = it.id,
                 seatTypeId = seatTypeId,
                 saleId = saleId,
-                seatAreaID = id,
+                areaId = id,
                 name = it.name,
                 pricing = it.pricing,
                 unit = it.unit,
-                lower = it.purchaseQuantityLowerLimit,
-                upper = it.purchaseQuantityUpperLimit
+                purchaseQuantityLowerLimit = it.purchaseQuantityLowerLimit,
+                purchaseQuantityUpperLimit = it.purchaseQuantityUpperLimit
             )
         }
     }

@@ -25,9 +25,9 @@ interface ILocalDataSource {
   /**
    * monthYear travels with the events, matching the key the month queries take.
    */
-  suspend fun insertEventsApi(eventApis: List<EventResponse>, monthYear: String)
+  suspend fun insertEventsApi(eventApis: List<EventResponse>?, monthYear: String)
   suspend fun insertSaleModel(saleModelResponses: List<SaleModelResponse>)
-  suspend fun insertSeatTypesApi(seatTypeApis: List<SeatTypeResponse>)
+  suspend fun insertSeatTypesApi(seatTypeApis: List<SeatTypeResponse>?)
   fun getSaleModelAndMethod(): Flow<List<SSSaleModelAndMethod>>
   fun getDeepAreaSeatTypes(): Flow<List<SSDeepSeatType>>
   fun getDeepSeatTypeAndSales(): Flow<List<DeepSeatTypeSale>>

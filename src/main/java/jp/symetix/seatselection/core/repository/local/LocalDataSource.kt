@@ -44,7 +44,7 @@ class LocalDataSource @Inject constructor(
      * The events are stored together with the same kind of monthYear key that getDeepEventsInMonth
      * takes.
      */
-    override suspend fun insertEventsApi(eventApis: List<EventResponse>, monthYear: String) {
+    override suspend fun insertEventsApi(eventApis: List<EventResponse>?, monthYear: String) {
         seatSelectionDao.insertEvent(eventApis, monthYear)
     }
 
@@ -52,7 +52,7 @@ class LocalDataSource @Inject constructor(
         return seatSelectionDao.getDeepAreaSeatTypes()
     }
 
-    override suspend fun insertSeatTypesApi(seatTypeApis: List<SeatTypeResponse>) {
+    override suspend fun insertSeatTypesApi(seatTypeApis: List<SeatTypeResponse>?) {
         seatSelectionDao.insertSeatTypes(seatTypeApis)
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SeatSelectionDao {
 
-    @Query("SELECT * from event WHERE monthYear = :monthYear ORDER BY id ASC")
+    @Query("SELECT * from ss_events WHERE ',' || :monthYear || ',' LIKE '%,' || CAST(substr(date, 1, 4) AS INTEGER) || '-' || CAST(substr(date, 6, 2) AS INTEGER) || ',%' ORDER BY id ASC")
     suspend fun getDeepEventsInMonth(monthYear: String): List<SSDeepEvent>
 
     /*
@@ -100,22 +100,22 @@ interface SeatSelectionDao {
     /*
     * Delete
     * */
-    @Query("DELETE FROM event")
+    @Query("DELETE FROM ss_events")
     suspend fun deleteAllEvents()
 
-    @Query("DELETE FROM event WHERE  monthYear = :monthYear")
+    @Query("DELETE FROM ss_events WHERE ',' || :monthYear || ',' LIKE '%,' || CAST(substr(date, 1, 4) AS INTEGER) || '-' || CAST(substr(date, 6, 2) AS INTEGER) || ',%'")
     suspend fun deleteEventByMonth(monthYear:String)
 
-    @Query("DELETE FROM seat_type")
+    @Query("DELETE FROM ss_seat_types")
     suspend fun deleteAllSeatTypes()
 
-    @Query("DELETE FROM seat")
+    @Query("DELETE FROM ss_seats")
     suspend fun deleteAllSeats()
 
-    @Query("DELETE FROM sale")
+    @Query("DELETE FROM ss_sales")
     suspend fun deleteAllSales()
 
-    @Query("DELETE FROM event_sale_method")
+    @Query("DELETE FROM ss_sale_method")
     suspend fun deleteAllSaleMethod()
 
 
@@ -123,23 +123,23 @@ interface SeatSelectionDao {
     * Deep query
     * */
     @Transaction
-    @Query("SELECT * FROM event ORDER BY id ASC")
+    @Query("SELECT * FROM ss_events ORDER BY id ASC")
     fun getDeepEvents(): Flow<List<SSDeepEvent>>
 
     @Transaction
-    @Query("SELECT * FROM event WHERE monthYear = :monthYear ORDER BY id ASC")
+    @Query("SELECT * FROM ss_events WHERE ',' || :monthYear || ',' LIKE '%,' || CAST(substr(date, 1, 4) AS INTEGER) || '-' || CAST(substr(date, 6, 2) AS INTEGER) || ',%' ORDER BY id ASC")
     fun getDeepEventsInMonthFlow(monthYear: String): Flow<List<SSDeepEvent>>
 
     @Transaction
-    @Query("SELECT * FROM seat_type ORDER BY id ASC")
+    @Query("SELECT * FROM ss_seat_types ORDER BY id ASC")
     fun getDeepAreaSeatTypes():Flow<List<SSDeepSeatType>>
 
     @Transaction
-    @Query("SELECT * FROM sale_model ORDER BY id ASC")
+    @Query("SELECT * FROM ss_sale_method ORDER BY id ASC")
     fun getSaleModelAndMethod():Flow<List<DeepSaleModelAndMethod>>
 
     @Transaction
-    @Query("SELECT * FROM sale_model ORDER BY id ASC")
+    @Query("SELECT * FROM ss_sale_method ORDER BY id ASC")
     suspend fun getSaleModelAndMethodSync():List<DeepSaleModelAndMethod>
     /*
     * Native functional function
@@ -158,18 +158,15 @@ interface SeatSelectionDao {
             /*
             * Insert single event
             * */
-            insertEvent(event = api.event)
+            insertEvent(event = api.getEvent())
             /*
             * Insert sale to cache sale list
             * */
-            if (api.sale_2 != null)
-                // The property cannot be smart-cast after the null check, which is why !! is still
-                // written here.
-                insertEventSale(api.sale_2!!)
+            api.getEventSale()?.let { insertEventSale(it) }
             /*
             * Insert grade type
             * */
-            insertGradeTypes(api.eventGradeTypes)
+            insertGradeTypes(api.getEventGradeTypes())
         }
     }
 
@@ -195,14 +192,14 @@ interface SeatSelectionDao {
             /*
             * Insert seat type
             * */
-            upsertSeatType(seatTypeApis.seatType)
+            upsertSeatType(seatTypeApis.getSeatType())
             /*
             * Insert sale
             * */
             seatTypeApis.sales.forEach { saleApi ->
                 upsertSale(saleApi.getSale(seatTypeApis.id))
 
-                saleApi.listArea.forEach { apiArea ->
+                saleApi.getListArea().forEach { apiArea ->
                     /*
                     * Insert area
                     * */
@@ -223,16 +220,16 @@ interface SeatSelectionDao {
             val listSeatType: MutableList<SSSeatTypeSeat> = mutableListOf()
             val listRegulation: MutableList<SSRegulation> = mutableListOf()
             seatTypeApis.seats.forEach { seatApi ->
-                listSeat.add(seatApi.seat)
+                listSeat.add(seatApi.getSeat())
                 listSeatType.add(
                     SSSeatTypeSeat(
-                        id_seat_type = seatTypeApis.id,
-                        id_seat = seatApi.seat.id
+                        seatTypeId = seatTypeApis.id,
+                        seatId = seatApi.getSeat().id
                     )
                 )
 
                 // A null regulation list adds nothing for that seat.
-                seatApi.getListRegulation(seatApi.seat.id)?.forEach { regulation ->
+                seatApi.getListRegulation(seatApi.getSeat().id)?.forEach { regulation ->
                     listRegulation.add(regulation)
                 }
             }

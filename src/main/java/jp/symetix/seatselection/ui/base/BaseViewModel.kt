@@ -1,0 +1,5 @@
+package jp.symetix.seatselection.ui.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
