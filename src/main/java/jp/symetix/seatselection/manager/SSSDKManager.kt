@@ -143,7 +143,7 @@ object SSSDKManager : SdkProtocol, EventNavigatorProtocol {
         analyticsCallback.clear()
     }
 
-    fun getSaleEventsResult(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale?>> {
+    fun getSaleEventsResult(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale>> {
         // first() throws NoSuchElementException when no FetchSaleEventNavigator is registered;
         // every lookup below behaves the same way for its own interface.
         return seatSelectionNavigators.filterIsInstance<FetchSaleEventNavigator>().first().fetchSaleEvent(saleId, isLoadApi)

@@ -9,5 +9,5 @@ fun interface FetchSaleEventNavigator : Navigator {
     /**
      * Get a sale event information (name, version etc.)
      */
-    fun fetchSaleEvent(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale?>>
+    fun fetchSaleEvent(saleId: String, isLoadApi: Boolean): Flow<Result<DeepSale>>
 }

@@ -150,7 +150,7 @@ class SeatSelectionRepository @Inject constructor(private val localSource: Local
      * @param seatTypeRequest sale id in seatTypeRequest to get sale event information
      * @return Flow of the sale event result as [DeepSale]
      * */
-    fun getSaleEvent(seatTypeRequest: SeatTypeRequest): Flow<Result<DeepSale?>> =
+    fun getSaleEvent(seatTypeRequest: SeatTypeRequest): Flow<Result<DeepSale>> =
             SSSDKManager.getSaleEventsResult(seatTypeRequest.saleId!!, true)
 
     /**

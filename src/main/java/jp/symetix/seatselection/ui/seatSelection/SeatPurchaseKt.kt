@@ -15,7 +15,7 @@ fun List<SSTicketClass>.toTicketClassSelected(): List<TicketClassSelected> {
         TicketClassSelected(
             id = it.originId,
             name = it.name,
-            price = it.pricing,
+            pricing = it.pricing,
         )
     }
 }

@@ -73,7 +73,6 @@ import jp.symetix.seatselection.utils.click
 import jp.symetix.seatselection.utils.margin
 import jp.symetix.seatselection.utils.marginTopIncludeStatusBar
 import jp.symetix.seatselection.utils.replaceFragment
-import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -123,7 +122,7 @@ class SeatSelectionFragment : BaseFragment(),
         super.onAttach(context)
         // Injection must finish before the viewModels delegate is first read in onCreate, since it
         // needs factory.
-        AppInjector.getAppComponent().inject(this@SeatSelectionFragment)
+        AppInjector.appComponent.inject(this@SeatSelectionFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -269,16 +268,16 @@ class SeatSelectionFragment : BaseFragment(),
 
         // The visible rect starts at the web view scroll position. Its height depends on which
         // sheet is open, see getSvgViewVisibleHeight.
-        binding.svgView.setGetSvgViewVisibleRectFunc { scrollX, scrollY ->
+        binding.svgView.getSvgViewVisibleRectFunc = { scrollX, scrollY ->
             // Get scroll x and y of svg webview
-            return@setGetSvgViewVisibleRectFunc Rect(
+            Rect(
                 scrollX, scrollY,
                 scrollX + binding.rootView.width,
                 scrollY + getSvgViewVisibleHeight()
             )
         }
 
-        binding.svgView.setOnSvgTabListener {
+        binding.svgView.onSvgTabListener = {
             // The ticket list behavior is assigned later in initView, so taps before then are
             // ignored.
             if (::ticketListBottomSheetBehavior.isInitialized) {
@@ -286,7 +285,7 @@ class SeatSelectionFragment : BaseFragment(),
                     BottomSheetBehavior.STATE_COLLAPSED
             }
         }
-        binding.svgView.highlightLayer.setOnPriceClickListener(object : HighLightLayer.OnPriceClickListener {
+        binding.svgView.highlightLayer.onPriceClickListener = (object : HighLightLayer.OnPriceClickListener {
             override fun onPriceClick(deepSeatInfo: HighLightLayer.DeepSeatInfo) {
                 val quantityUpperLimit =
                     deepSeatInfo.seatTypeItem.deepSale.sale.quantityUpperLimit
@@ -329,7 +328,7 @@ class SeatSelectionFragment : BaseFragment(),
                 val seatTypeOfProvider = allSeatTypeItems.filter {
                     it.deepArea.area.originId == areaProvider.originId
                 }
-                visibleRect = binding.svgView.currentVisibleRect
+                visibleRect = binding.svgView.getCurrentVisibleRect()
                 val uncoveredTopOffset =
                     (resources.getDimensionPixelOffset(R.dimen.sssdk_sale_selected_margin_top) +
                             resources.getDimensionPixelOffset(R.dimen.sssdk_sale_selected_height) +
@@ -345,7 +344,7 @@ class SeatSelectionFragment : BaseFragment(),
 
                 Log.d(
                     this::class.java.simpleName,
-                    "Zoom to seat type items with visible rect: ${binding.svgView.currentVisibleRect}, target visible rect: $visibleRect"
+                    "Zoom to seat type items with visible rect: ${binding.svgView.getCurrentVisibleRect()}, target visible rect: $visibleRect"
                 )
                 binding.svgView.zoomToSeatTypeItems(
                     seatTypeOfProvider,
@@ -359,10 +358,10 @@ class SeatSelectionFragment : BaseFragment(),
         }
         val seatTypeItemDecoration = SeatTypeItemDecoration(
             context = requireContext(),
-            paddingStart = resources.getDimensionPixelSize(R.dimen.padding_16dp),
-            paddingEnd = resources.getDimensionPixelSize(R.dimen.padding_16dp)
+            spacingLeft = resources.getDimensionPixelSize(R.dimen.padding_16dp),
+            spacingRight = resources.getDimensionPixelSize(R.dimen.padding_16dp)
         ).apply {
-            setOnItemDecorationListener(object : SeatTypeItemDecoration.OnItemDecorationListener {
+            onItemDecorationListener = (object : SeatTypeItemDecoration.OnItemDecorationListener {
                 override fun onPositionHighLight(position: Int) {
                     // The decoration can report positions outside the current list, so only valid
                     // indices are used.
@@ -410,7 +409,7 @@ class SeatSelectionFragment : BaseFragment(),
             false
         }
 
-        binding.svgView.setOnClickSvgNodeListener { svgNode ->
+        binding.svgView.onClickSvgNodeListener = onClick@{ svgNode ->
             when {
                 svgNode.id.contains("Seat-", ignoreCase = true) -> {
                     // A tap on the seat that is already clicked does nothing.
@@ -437,7 +436,7 @@ class SeatSelectionFragment : BaseFragment(),
                                     onLastSeatSelectedRemove()
                                 }
                                 binding.svgView.removeSeatFloatAndResetClickedSeat()
-                                return@setOnClickSvgNodeListener
+                                return@onClick
                             } else {
                                 binding.svgView.resetLastClickedSeat()
 
@@ -456,13 +455,13 @@ class SeatSelectionFragment : BaseFragment(),
                                         svgNode.centerInWebView(coordinateHelper).x,
                                         svgNode.topLeftInWebView(coordinateHelper).y
                                     ),
-                                    lastSelectedSeatTypeItem,
+                                    lastSelectedSeatTypeItem!!,
                                     selectedDeepSeat
                                 )
                                 binding.svgView.clickSeat(selectedDeepSeat.seat.id)
                                 binding.svgView.lastClickedSeat = selectedDeepSeat
                             }
-                            return@setOnClickSvgNodeListener
+                            return@onClick
                         }
                     }
                 }
@@ -476,7 +475,7 @@ class SeatSelectionFragment : BaseFragment(),
                         )
                     ) {
                         binding.svgView.zoomTo22DpsAnd44Dps()
-                        return@setOnClickSvgNodeListener
+                        return@onClick
                     }
 
                     // The first seat type that owns the block wins, and its area tag is
@@ -485,23 +484,23 @@ class SeatSelectionFragment : BaseFragment(),
                         if (seatTypeItem.blockIds.contains(blockId)) {
                             areaTagRecyclerAdapter.changeHighLightAreaSelect(seatTypeItem.deepArea.area.originId)
                             onSeatTypeClicked(index, seatTypeItem)
-                            return@setOnClickSvgNodeListener
+                            return@onClick
                         }
                     }
                 }
             }
         }
 
-        binding.svgView.setOnClickTicketFloatListener { seatTypeId ->
+        binding.svgView.onClickTicketFloatListener = { seatTypeId ->
             val seatTypeIndex = allSeatTypeItems.indexOfFirst { it.id == seatTypeId }
             val seatTypeItem = allSeatTypeItems[seatTypeIndex]
             areaTagRecyclerAdapter.changeHighLightAreaSelect(seatTypeItem.deepArea.area.originId)
             onSeatTypeClicked(seatTypeIndex, seatTypeItem)
         }
 
-        binding.svgView.setOnClickPriceFloatListener { seatTypeId ->
+        binding.svgView.onClickPriceFloatListener = { seatTypeId ->
             val seatTypeItem = allSeatTypeItems.first { it.id == seatTypeId }
-            val visibleRect = binding.svgView.currentVisibleRect
+            val visibleRect = binding.svgView.getCurrentVisibleRect()
             val uncoveredTopOffset =
                 resources.getDimensionPixelOffset(
                     R.dimen.sssdk_sale_selected_margin_top
@@ -514,7 +513,7 @@ class SeatSelectionFragment : BaseFragment(),
             binding.svgView.zoomToSeatTypeItems(listOf(seatTypeItem), visibleRect = visibleRect)
         }
 
-        binding.svgView.setSvgMapHeightListener { visibleHeight ->
+        binding.svgView.svgMapHeightListener = { visibleHeight ->
             Log.d("S1", "Svg height expanded: $svgHeightWhenSeatExpanded")
             val containerHeight = binding.svgView.svgWebView.height
                 .toFloat() + resources.getDimension(R.dimen.sssdk_seat_type_item_list_peek_height)
@@ -540,7 +539,7 @@ class SeatSelectionFragment : BaseFragment(),
 
             // The ticket list starts expanded, so the map is placed at its fully shifted position,
             // the same value onSlide gives at offset 1.
-            binding.svgView.y = -binding.svgView.svgWebView.paddingTopWhenCollapseSeatTypeList
+            binding.svgView.y = -binding.svgView.svgWebView.getPaddingTopWhenCollapseSeatTypeList()
                 .toFloat()
         }
 
@@ -573,9 +572,9 @@ class SeatSelectionFragment : BaseFragment(),
                     // selection mode, drops any seat float and replays the remembered highlight.
                     if (newState == BottomSheetBehavior.STATE_EXPANDED && ticketListBottomSheetOldState == BottomSheetBehavior.STATE_COLLAPSED) {
                         ticketListBottomSheetOldState = BottomSheetBehavior.STATE_EXPANDED
-                        binding.svgView.setShouldHidePriceFloat(false)
-                        if (binding.svgView.isOnSeatSelectionState()) {
-                            binding.svgView.setOnSeatSelectionState(false)
+                        binding.svgView.shouldHidePriceFloat = false
+                        if (binding.svgView.isOnSeatSelectionState) {
+                            binding.svgView.isOnSeatSelectionState = false
                         }
                         binding.svgView.highlightLayer.removeSeatFloat()
 
@@ -598,9 +597,9 @@ class SeatSelectionFragment : BaseFragment(),
 
                     } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         ticketListBottomSheetOldState = BottomSheetBehavior.STATE_COLLAPSED
-                        binding.svgView.setShouldHidePriceFloat(true)
+                        binding.svgView.shouldHidePriceFloat = true
 
-                        if (!binding.svgView.isOnSeatSelectionState()) {
+                        if (!binding.svgView.isOnSeatSelectionState) {
                             binding.svgView.resetLastHighLightedTicketFloat()
                         }
 
@@ -615,7 +614,7 @@ class SeatSelectionFragment : BaseFragment(),
                     // the padding only as the list opens. With padding 120 px: expanded gives y =
                     // -120, halfway gives -60, collapsed gives 0.
                     binding.svgView.y =
-                        -binding.svgView.svgWebView.paddingTopWhenCollapseSeatTypeList
+                        -binding.svgView.svgWebView.getPaddingTopWhenCollapseSeatTypeList()
                             .toFloat() * slideOffset
                 }
 
@@ -704,7 +703,7 @@ class SeatSelectionFragment : BaseFragment(),
         oc25BottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         oc25BottomSheetBehavior.addBottomSheetCallback(oc25BottomSheetCallback)
 
-        binding.evState.setOnRetryListener(object : ErrorStateView.OnRetryListener {
+        binding.evState.onRetryListener = (object : ErrorStateView.OnRetryListener {
             override fun onRetryButtonClicked() {
                 if (AppUtils.isConnectedToInternet(requireContext())) {
                     // Retry repeats the request of the error type recorded by onShowErrorView;
@@ -740,8 +739,8 @@ class SeatSelectionFragment : BaseFragment(),
 
     private fun activeAreaListHighlight(isActive: Boolean) {
         // The whole area list is rebound, so this only runs when the flag actually changes.
-        if (areaTagRecyclerAdapter.isActiveHighlight() != isActive) {
-            areaTagRecyclerAdapter.setActiveHighlight(isActive)
+        if (areaTagRecyclerAdapter.isActiveHighlight != isActive) {
+            areaTagRecyclerAdapter.isActiveHighlight = isActive
             areaTagRecyclerAdapter.notifyDataSetChanged()
         }
     }
@@ -779,7 +778,7 @@ class SeatSelectionFragment : BaseFragment(),
                     saleLoadingShimmer.visibility = View.GONE
                     binding.viewSaleSelect.rvSale.visibility = View.VISIBLE
                     // The sale header is set to single-sale mode when only one sale exists.
-                    binding.vSaleSelected.showOnlyOneSale(seatSelectionViewModel.saleModels.size == 1)
+                    binding.vSaleSelected.showOnlyOneSale(seatSelectionViewModel.getSaleModels().size == 1)
                     binding.vSaleSelected.visibility = View.VISIBLE
                     binding.vSaleSelected.isClickable = true
                     binding.evState.visibility = View.GONE
@@ -791,7 +790,7 @@ class SeatSelectionFragment : BaseFragment(),
                     ) {
                         val saleIdSelected = PurchaseErrorNavigation.extraData as String
                         val saleModelSelected =
-                            seatSelectionViewModel.saleModels.firstOrNull { it.saleModel.id == saleIdSelected }
+                            seatSelectionViewModel.getSaleModels().firstOrNull { it.saleModel.id == saleIdSelected }
                         onSaleSelected(saleModelSelected!!)
                     } else {
                         showSaleModelSelection()
@@ -863,12 +862,9 @@ class SeatSelectionFragment : BaseFragment(),
 
             handleNetworkResult(
                 result,
-                success = {
-                    //open oc25 fragment
-                    openOC25Fragment()
-                },
-                timeoutException = {},
-                errorResult = {}
+                success = DeepSaleSuccessHandler(this),
+                fail = DeepSaleFailureHandler,
+                loading = DeepSaleLoadingHandler
             )
         }
     }
@@ -919,10 +915,10 @@ class SeatSelectionFragment : BaseFragment(),
         // Seat ids with no svg node are written to a separate file from those that match.
         val seatIds = allSeats.map { it.seat.id }.toSet()
         val matchedSeatIds = seatIds.filter {
-            binding.svgView.svgSeatNodes[it] != null
+            binding.svgView.getSvgSeatNodes()[it] != null
         }
         val mismatchedSeatIds = seatIds.filter {
-            binding.svgView.svgSeatNodes[it] == null
+            binding.svgView.getSvgSeatNodes()[it] == null
         }
 
         if (mismatchedSeatIds.isNotEmpty()) {
@@ -965,7 +961,7 @@ class SeatSelectionFragment : BaseFragment(),
             } else {
                 if (seatType.blockIds.isNotEmpty()) {
                     binding.svgView.setColorForBlocks(
-                        getColorHexOfBlocksBasedOnSale(seatType, requireContext()),
+                        seatType.getColorHexOfBlocksBasedOnSale(requireContext()),
                         seatType.blockIds
                     )
                 }
@@ -982,7 +978,7 @@ class SeatSelectionFragment : BaseFragment(),
         }
     }
 
-    private var highlightedSeatTypeItem: SeatTypeItem? = null
+    internal var highlightedSeatTypeItem: SeatTypeItem? = null
     override fun onSeatTypeHighLight(
         position: Int,
         seatTypeItem: SeatTypeItem,
@@ -1048,7 +1044,7 @@ class SeatSelectionFragment : BaseFragment(),
             binding.svgView.resetLastHighLightedTicketFloat()
         }
         val visibleRect =
-            binding.svgView.currentVisibleRect
+            binding.svgView.getCurrentVisibleRect()
         val uncoveredTopOffset =
             resources.getDimensionPixelOffset(
                 R.dimen.sssdk_sale_selected_margin_top
@@ -1130,10 +1126,10 @@ class SeatSelectionFragment : BaseFragment(),
                 updateSeatAndBlockColorOnOc25(true)
 
                 val selectedSeatNodes = seatPurchase.seatsSelected.mapNotNull { seat ->
-                    return@mapNotNull binding.svgView.svgSeatNodes[seat.id]
+                    return@mapNotNull binding.svgView.getSvgSeatNodes()[seat.id]
                 }
                 val targetVisibleRect =
-                    binding.svgView.currentVisibleRect
+                    binding.svgView.getCurrentVisibleRect()
                 val uncoveredTopOffset =
                     resources.getDimensionPixelOffset(R.dimen.sssdk_sale_selected_margin_top) +
                             resources.getDimensionPixelOffset(R.dimen.sssdk_sale_selected_height) +
@@ -1146,7 +1142,7 @@ class SeatSelectionFragment : BaseFragment(),
                 targetVisibleRect.right = targetVisibleRect.left + binding.rootView.width -
                         resources.getDimensionPixelOffset(R.dimen.sssdk_oc25_mimi_map_left_padding)
                 targetVisibleRect.left += resources.getDimensionPixelOffset(R.dimen.sssdk_oc25_mimi_map_left_padding)
-                binding.svgView.zoomToSvgNodes(selectedSeatNodes, visibleRect = targetVisibleRect)
+                binding.svgView.zoomToSvgNodes(selectedSeatNodes, targetVisibleRect = targetVisibleRect)
             }, 200)
         }
     }
@@ -1154,7 +1150,7 @@ class SeatSelectionFragment : BaseFragment(),
     fun closeOC25Fragment() {
         if (isOc25Shown) {
             isOc25Shown = false
-            binding.vSaleSelected.showOnlyOneSale(seatSelectionViewModel.saleModels.size == 1)
+            binding.vSaleSelected.showOnlyOneSale(seatSelectionViewModel.getSaleModels().size == 1)
             binding.vSaleSelected.isEnabled = true
             binding.svgView.svgWebView.triggerOnVisibleRectChange()
             updateSeatAndBlockColorOnOc25(false)
@@ -1167,7 +1163,7 @@ class SeatSelectionFragment : BaseFragment(),
                 beforeOpenOc25ScrollPos.y,
                 false
             )
-            binding.svgView.svgWebView.setTouchable(true)
+            binding.svgView.svgWebView.isTouchable = true
             childFragmentManager.popBackStack()
         }
     }
@@ -1368,7 +1364,7 @@ class SeatSelectionFragment : BaseFragment(),
 
     private fun showSaleModelSelection() {
         saleSelectAdapter.submitList(
-            seatSelectionViewModel.saleModels.toSaleSelectItem(
+            seatSelectionViewModel.getSaleModels().toSaleSelectItem(
                 seatSelectionViewModel.saleModelSelected?.saleModel?.id
             )
         )
@@ -1397,7 +1393,7 @@ class SeatSelectionFragment : BaseFragment(),
             onSaleSelectedConfirmed(saleModel)
         }
         // The sale header opens the picker only when there is more than one sale.
-        binding.vSaleSelected.isClickable = seatSelectionViewModel.saleModels.size > 1
+        binding.vSaleSelected.isClickable = seatSelectionViewModel.getSaleModels().size > 1
     }
 
     private fun onSaleSelectedConfirmed(saleModelAndMethod: SSSaleModelAndMethod) {
@@ -1431,7 +1427,7 @@ class SeatSelectionFragment : BaseFragment(),
         areaTagRecyclerAdapter.submitList(
             seatSelectionViewModel.getAreaItems(saleModelAndMethod.saleModel.id)
         )
-        seatTypeAdapter.submitList(allSeatTypeItems)
+        seatTypeAdapter.submitList(allSeatTypeItems.toMutableList())
         binding.viewTickets.rcTickets.scrollToPosition(0)
         checkSeatEmpty(allSeatTypeItems)
 
@@ -1491,17 +1487,7 @@ class SeatSelectionFragment : BaseFragment(),
     }
 
     // Map data can be bound once both the svg map and the api data are loaded
-    internal var uiLoadingEventHistory: Set<UiLoadingEvent> by Delegates.observable(hashSetOf()) { _, _, newHistoryValue ->
-        if (newHistoryValue.contains(UiLoadingEvent.LOADED_SVG_MAP) &&
-            newHistoryValue.contains(UiLoadingEvent.LOADED_API_DATA)
-        ) {
-            // This runs on every reassignment while both events are in the set. Nothing shown
-            // removes them, so after the first load each later sale load or map height callback
-            // binds the map again.
-            mapDataToMap()
-        }
-    }
-        private set
+    internal var uiLoadingEventHistory: Set<UiLoadingEvent> by UiLoadingEventObserver(hashSetOf(), this)
 
     private fun setHeightSeatTypeBottomSheet(height: Int) {
         // Set height seat type

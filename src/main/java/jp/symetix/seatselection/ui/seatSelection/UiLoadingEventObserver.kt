@@ -35,7 +35,7 @@ class UiLoadingEventObserver(initialValue: Set<SeatSelectionFragment.UiLoadingEv
                 fragment.checkAndShowPurchaseError()
                 fragment.arguments?.putBoolean("SeatSelectionFragment.GetLocalData", false)
             }
-            fragment.uiLoadingEventHistory - SeatSelectionFragment.UiLoadingEvent.LOADED_API_DATA
+            fragment.uiLoadingEventHistory = newValue - SeatSelectionFragment.UiLoadingEvent.LOADED_API_DATA
         }
     }
 }

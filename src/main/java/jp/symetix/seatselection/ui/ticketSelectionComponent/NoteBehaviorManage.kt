@@ -11,14 +11,14 @@ data class NoteBehaviorManage(
     var hasReadNote: Boolean = false,
     var isSelectedTicket: Boolean = false,
     val seatPurchase: SeatPurchase,
-    val selectedSeats: MutableLiveData<List<WrapperSeatSelected>> = MutableLiveData(arrayListOf())) {
+    val selectedSeatsLiveData: MutableLiveData<List<WrapperSeatSelected>> = MutableLiveData(arrayListOf())) {
 
     /**
      * Starts as an empty list, but LiveData.value is still typed nullable.
      */
-    fun getSelectedSeats(): List<WrapperSeatSelected>? = selectedSeats.value
-
-    fun setSelectedSeats(selectedTickets: List<WrapperSeatSelected>) {
-        selectedSeats.value = selectedTickets
-    }
+    var selectedSeats: List<WrapperSeatSelected>?
+        get() = selectedSeatsLiveData.value
+        set(selectedTickets) {
+            selectedSeatsLiveData.value = selectedTickets
+        }
 }

@@ -231,7 +231,7 @@ class TicketSelectionTypeFragment : BaseFragment(), Injectable {
         val notes = findFragment<TicketSelectionFragment>().viewModel.notes
         // Must already be set. If no seat matches seatId, nothing changes but the fragment still
         // closes.
-        val selectedSeats = notes.selectedSeats_2!!
+        val selectedSeats = notes.selectedSeats!!
         selectedSeats.find { it.seatSelected.id == typeTicketBundle.seatId }?.ticketClassId =
             typeTicketBundle.ticketClassSelected[currentItem].id
         notes.selectedSeats = selectedSeats

@@ -22,7 +22,7 @@ import jp.symetix.seatselection.utils.addView
 import jp.symetix.seatselection.utils.alphaVisibility
 import jp.symetix.seatselection.utils.animationShow
 import jp.symetix.seatselection.utils.click
-import jp.symetix.seatselection.utils.getInvisibleAnimation
+import jp.symetix.seatselection.utils.invisibleAnimation
 import jp.symetix.seatselection.utils.springTranslationAnimation
 import kotlin.properties.Delegates
 
@@ -216,7 +216,7 @@ class HighLightLayer @JvmOverloads constructor(
         val isPriceFloatInside = findViewById<View>(priceFloatBinderView.binderId) != null &&
                 priceFloatBinderView.binding.root.visibility == View.VISIBLE &&
                 // Only move the float when it is not being hidden.
-                priceFloatBinderView.binding.root.getInvisibleAnimation()?.animation?.isRunning != true
+                priceFloatBinderView.binding.root.invisibleAnimation?.animation?.isRunning != true
         if (isPriceFloatInside) {
             if (hasAnimation) {
                 priceFloatBinderView.binding.root.springTranslationAnimation(

@@ -132,13 +132,13 @@ class SvgView @JvmOverloads constructor(
     }
 
     // Use with seat type and svgNodes which have seat key are seatId
-    fun getSvgSeatNodes() = svgWebView.getSvgSeatNodes()
+    fun getSvgSeatNodes() = svgWebView.svgSeatNodes
 
-    fun getSvgBlockNodes() = svgWebView.getSvgBlockNodes()
+    fun getSvgBlockNodes() = svgWebView.svgBlockNodes
 
-    fun getSvgNodes() = svgWebView.getSvgNodes()
+    fun getSvgNodes() = svgWebView.svgNodes
 
-    fun getBlockSeatMapOfSvg() = svgWebView.getSvgBlockSeatMap()
+    fun getBlockSeatMapOfSvg() = svgWebView.svgBlockSeatMap
 
     init {
         inflate(context, R.layout.sssdk_svg_view, this)
@@ -154,11 +154,11 @@ class SvgView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         svgWebView = findViewById(R.id.wv_svg)
-        svgWebView.setOnSvgGestureListener(this)
+        svgWebView.onSvgGestureListener = this
 
         highlightLayer = findViewById(R.id.fr_highlight)
 
-        svgWebView.setVisibleRectCalculationFunc { width, height ->
+        svgWebView.visibleRectCalculationFunc = { width, height ->
             getSvgViewVisibleRectFunc?.invoke(width, height)
         }
 
@@ -207,15 +207,18 @@ class SvgView @JvmOverloads constructor(
                 }
             }
         }
-        svgWebView.setScrollListener(object : WebViewScrollListener {
-            override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        svgWebView.scrollListener = object : WebViewScrollListener {
+            override fun onScroll(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 svgWebView.triggerOnVisibleRectChange()
             }
-        })
+
+            override fun onScrollUp() {}
+            override fun onScrollDown() {}
+        }
         // Exposes the interface to page JavaScript as window.AndroidWebView. Scripts must call it
         // by that exact name.
         svgWebView.addJavascriptInterface(WebAppInterface(svgWebView), "AndroidWebView")
-        svgWebView.setOnVisibleRectChange { listNodes, visibleRect, scrollAreaRect ->
+        svgWebView.onVisibleRectChange = { listNodes, visibleRect, scrollAreaRect ->
             currentScrollAreaRect = scrollAreaRect
             currentVisibleRect = visibleRect
 
@@ -226,7 +229,7 @@ class SvgView @JvmOverloads constructor(
         }
 
         svgWebView.loadUrl(SVG_URL)
-        svgWebView.setOnLoadSvgNodes {
+        svgWebView.onLoadSvgNodes = {
             // Results are posted to the main thread through the lifecycle scope. If
             // registerLifecycleOwner was never called, scope is null and the node map is dropped
             // silently.
@@ -235,14 +238,14 @@ class SvgView @JvmOverloads constructor(
             }
         }
 
-        svgWebView.setSvgMapHeightListener {
+        svgWebView.svgMapHeightListener = {
             // The height is dropped in the same way when no lifecycle scope is registered.
             scope?.launch(Dispatchers.Main) {
                 svgMapHeightListener?.invoke(it)
             }
         }
 
-        svgWebView.setOnClickJavascriptSvgNodeListener {
+        svgWebView.onClickJavascriptSvgNodeListener = {
             // Here underscores are removed but the "Block-" prefix is kept, e.g. "Block-A_1"
             // becomes "Block-A1", before the lookup in getSvgNodes(). An id that isn't found
             // records nothing.
@@ -301,7 +304,7 @@ class SvgView @JvmOverloads constructor(
         val highLight = HighLightLayer.TicketFloatBinder(highlightLayer)
         // Added INVISIBLE, and nothing in this method makes it visible.
         highLight.binding.root.visibility = INVISIBLE
-        highLight.setData(seatTypeItem)
+        highLight.data = seatTypeItem
 
         highlightLayer.addTicketFloatBinder(
             highLight,
@@ -421,7 +424,7 @@ class SvgView @JvmOverloads constructor(
     }
 
     private fun highlightTicketFloatOfSeatTypeItem(seatTypeItem: SeatTypeItem) {
-        (highlightLayer.getTicketFloatBinderViews()[seatTypeItem.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
+        (highlightLayer.ticketFloatBinderViews[seatTypeItem.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
             it.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     it.context,
@@ -438,14 +441,14 @@ class SvgView @JvmOverloads constructor(
 
         lastHighLightedSeatType?.let {
             setColorForBlocks(
-                getColorHexOfBlocksBasedOnSale(it, context),
+                it.getColorHexOfBlocksBasedOnSale(context),
                 it.blockIds
             )
 
             // The float tint is reset only while ticket floats are in use. Block colours are
             // restored in every mode.
             if (currentFloatType == FloatType.TICKET_FLOAT) {
-                (highlightLayer.getTicketFloatBinderViews()[it.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
+                (highlightLayer.ticketFloatBinderViews[it.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
                     it.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it.context,
@@ -471,7 +474,7 @@ class SvgView @JvmOverloads constructor(
     private fun resetLastClickedSeatType() {
         lastSelectedSeatTypeItem?.let {
             svgWebView.setColorForBlocks(
-                getColorHexOfBlocksBasedOnSale(it, context),
+                it.getColorHexOfBlocksBasedOnSale(context),
                 it.blockIds
             )
 
@@ -508,16 +511,16 @@ class SvgView @JvmOverloads constructor(
 
     private fun scrollSeatFloatToCenter(clickedPointInScroll: PointF): ValueAnimator {
         val leftOffset =
-            clickedPointInScroll.x - highlightLayer.getSeatInforBinderView().getWidthSize() / 2 - getCurrentVisibleRect().left
+            clickedPointInScroll.x - highlightLayer.seatInforBinderView.widthSize / 2 - getCurrentVisibleRect().left
         val rightOffset =
-            getCurrentVisibleRect().right - clickedPointInScroll.x - highlightLayer.getSeatInforBinderView()
-                .getWidthSize() / 2
+            getCurrentVisibleRect().right - clickedPointInScroll.x - highlightLayer.seatInforBinderView
+                .widthSize / 2
         val topOffset =
-            clickedPointInScroll.y - highlightLayer.getSeatInforBinderView()
-                .getHeightSize() - getCurrentVisibleRect().top
+            clickedPointInScroll.y - highlightLayer.seatInforBinderView
+                .heightSize - getCurrentVisibleRect().top
         val offsetFromScreenWidth =
-            (ScreenUtils.getScreenWidth(context) - highlightLayer.getSeatInforBinderView()
-                .getWidthSize()) / 2
+            (ScreenUtils.getScreenWidth(context) - highlightLayer.seatInforBinderView
+                .widthSize) / 2
 
         var scrollXTo = getCurrentVisibleRect().left.toInt()
         var scrollYTo = getCurrentVisibleRect().top.toInt()
@@ -590,7 +593,7 @@ class SvgView @JvmOverloads constructor(
 
         // Keeps only seats present on the map and logs the rest, so no colours or listeners are
         // sent for unknown ids.
-        availableSeats = seatTypeItem.getSeatsByArea().filter { deepSeat ->
+        availableSeats = seatTypeItem.seatsByArea.filter { deepSeat ->
             if (getSvgSeatNodes()[deepSeat.seat.id] == null) Log.e(
                 javaClass.canonicalName,
                 "Seat id: ${deepSeat.seat.id} is not available on map"
@@ -627,7 +630,7 @@ class SvgView @JvmOverloads constructor(
                             // reaches 7. Example: a seat 11 px wide with 22 dp = 44 px gives ratio
                             // 4, so the map zooms ×4 and the tap point is multiplied by 4 to stay
                             // the scroll target.
-                            if (ratio22dps > 1.01 && svgWebView.getCurrentScale() < 7) {
+                            if (ratio22dps > 1.01 && svgWebView.currentScale < 7) {
                                 removeSeatFloatAndResetClickedSeat()
                                 svgWebView.smoothZoomTo(
                                     ratio22dps,
@@ -635,7 +638,7 @@ class SvgView @JvmOverloads constructor(
                                     (lastClickedPointInScrollArea!!.y * ratio22dps).toInt(),
                                     true
                                 )
-                            } else if (ratio44dps > 1.01 && svgWebView.getCurrentScale() < 7) {
+                            } else if (ratio44dps > 1.01 && svgWebView.currentScale < 7) {
                                 removeSeatFloatAndResetClickedSeat()
 
                                 zoomToShowSeatFloatAnimator = svgWebView.zoomAndReturnScaleRatio(
@@ -814,7 +817,7 @@ class SvgView @JvmOverloads constructor(
 
             val ratio22dps = pixelsOf22Dps / currentSvgNodeBoundingWidth
             val ratio44dps = pixelsOf44Dps / currentSvgNodeBoundingWidth
-            if (ratio22dps > 1.1 && svgWebView.getCurrentScale() < 7) {
+            if (ratio22dps > 1.1 && svgWebView.currentScale < 7) {
                 removeSeatFloatAndResetClickedSeat()
                 svgWebView.smoothZoomTo(
                     ratio22dps,
@@ -822,7 +825,7 @@ class SvgView @JvmOverloads constructor(
                     (lastClickedPointInScrollArea!!.y * ratio22dps).toInt(),
                     true
                 )
-            } else if (ratio44dps > 1.1 && svgWebView.getCurrentScale() < 7) {
+            } else if (ratio44dps > 1.1 && svgWebView.currentScale < 7) {
                 removeSeatFloatAndResetClickedSeat()
                 svgWebView.smoothZoomTo(
                     ratio44dps,
@@ -891,12 +894,12 @@ class SvgView @JvmOverloads constructor(
             targetVisibleRect.width().toDouble() / currentBoundaryRect.width()
         )
         val endScale = 0.04f * absoluteScaleRatio
-        var realScaleRatio = endScale / svgWebView.getCurrentScale()
+        var realScaleRatio = endScale / svgWebView.currentScale
 
         // Caps the zoom at upperScaleRatioLimit times 0.04, e.g. 175 × 0.04 = 7. Both ratios are
         // rewritten so the scroll target below uses the capped value.
         if (absoluteScaleRatio > upperScaleRatioLimit) {
-            realScaleRatio = 0.04f * upperScaleRatioLimit.toDouble() / svgWebView.getCurrentScale()
+            realScaleRatio = 0.04f * upperScaleRatioLimit.toDouble() / svgWebView.currentScale
             absoluteScaleRatio = upperScaleRatioLimit.toDouble()
         }
 
@@ -1088,7 +1091,7 @@ class SvgView @JvmOverloads constructor(
      */
     fun updateSeatColorForOc25(selectedSeats: List<String>, colorAvailable: Int) {
         lastSelectedSeatTypeItem?.let {
-            val listSeat = it.getSeatsByArea()
+            val listSeat = it.seatsByArea
             val colorSeatsAvailable = listSeat.filter { seat ->
                 getSvgSeatNodes()[seat.seat.id] != null && !selectedSeats.contains(seat.seat.id)
             }.map { seatAvailable ->

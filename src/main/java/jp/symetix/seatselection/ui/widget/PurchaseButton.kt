@@ -22,17 +22,17 @@ class PurchaseButton @JvmOverloads constructor(
         when (status) {
             TicketSelectionStatus.HAS_READ_NOTE -> {
                 val text = resources.getString(R.string.sssdk_purchase_button_has_read_note)
-                this.text = text
+                setText(text)
                 setBackgroundColor(true)
             }
             TicketSelectionStatus.AFTER_SELECT_TICKET -> {
                 val text = resources.getString(R.string.sssdk_purchase_button_after_select_ticket)
-                this.text = text
+                setText(text)
                 setBackgroundColor(true)
             }
             TicketSelectionStatus.BEFORE_SELECT_TICKET -> {
                 val text = resources.getString(R.string.sssdk_purchase_button_before_select_ticket)
-                this.text = text
+                setText(text)
                 setBackgroundColor(false)
             }
             else -> {}

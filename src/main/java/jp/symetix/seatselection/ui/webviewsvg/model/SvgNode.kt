@@ -1,5 +1,7 @@
 package jp.symetix.seatselection.ui.webviewsvg.model
 
+import jp.symetix.seatselection.ui.seatSelection.NodeCoordinateHelper
+
 import android.graphics.PointF
 import android.graphics.RectF
 
@@ -70,6 +72,9 @@ data class SvgNode(
     }
 
     fun getWidthInWebView(coordinateHelper: CoordinateHelper): Float {
-        return bottomRightInWebView(coordinateHelper).y - topLeftInWebView(coordinateHelper).y
+        return bottomRightInWebView(coordinateHelper).x - topLeftInWebView(coordinateHelper).x
     }
+
+    /** Maps this node's SVG points at its own [targetScale]. */
+    fun targetScaleCoordinateHelper(coordinateHelper: CoordinateHelper): CoordinateHelper = NodeCoordinateHelper(this)
 }

@@ -13,7 +13,7 @@ import jp.symetix.seatselection.databinding.SssdkMainHeaderViewBinding
 import jp.symetix.seatselection.databinding.SssdkWidgetContentHeaderMemberBinding
 import jp.symetix.seatselection.databinding.SssdkWidgetContentHeaderRegisterBinding
 import jp.symetix.seatselection.utils.click
-import jp.symetix.seatselection.utils.inflate
+import jp.symetix.seatselection.ui.widget.calendar.model.inflate
 
 class MainHeaderView : LinearLayout {
     constructor(context: Context) : super(context)
