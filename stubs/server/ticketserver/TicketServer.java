@@ -16,6 +16,10 @@
  *   {"error": {"error_id": "SV-0<http status>", "code": <BaseDataSource.ApiErrorCode name>, "title", "message"}}.
  * - AppConfig: {"key", "value"}. The MasterConfigCode keys are their names: FORGOT_PASSWORD_URL, PRIVACY_URL.
  * - The signed-in user: header "Authorization: Bearer <users[].token>"; "tickets" needs it.
+ * - Base SDK: app token {"access_token"} for {"client_id", "client_secret"}; sale {"id", "event_id",
+ *   "name", "has_consent", "seat_types": [{"id", "name"}]}; holidays {"date", "name"}; master configs
+ *   {"key", "value"}; user {"token", "name"} for {"login_id", "password"}; sale-event order
+ *   {"event_id", "sale_id", "sale_method_id", "seat_ids"} -> {"id", "status"}.
  *
  * New endpoints: add a line to the route table in the constructor and a handler method.
  */
@@ -115,6 +119,14 @@ public class TicketServer {
         route("GET", "events/([^/]+)/seat-types", this::seatTypes);
         route("GET", "giants/events/([^/]+)/sales", this::sales);
         route("GET", "consents", this::consent);
+        // base SDK (jp.symetix.sdk.core.api.SdkService)
+        route("POST", "app-token", this::appToken);
+        route("GET", "master-configs", c -> data(items(list("master_configs"))));
+        route("GET", "holidays", c -> data(items(list("holidays"))));
+        route("GET", "sales/([^/]+)", this::sale);
+        route("POST", "sale-event-orders", this::saleEventOrder);
+        route("POST", "users/sign-in", this::signIn);
+        route("GET", "users/me", c -> userApi(user(c)));
         server.createContext("/", this::dispatch);
     }
 
@@ -344,6 +356,82 @@ public class TicketServer {
             }
         });
         return link.toString();
+    }
+
+    // ---- base SDK endpoints ----
+
+    private static Map<?, ?> bodyMap(Call c) {
+        return c.body() instanceof Map<?, ?> body ? body : Map.of();
+    }
+
+    /** The app token of a known client id and secret (app_clients). */
+    private Object appToken(Call c) {
+        Map<?, ?> body = bodyMap(c);
+        for (Map<String, Object> client : list("app_clients")) {
+            if (client.get("client_id").equals(body.get("client_id")) && client.get("client_secret").equals(body.get("client_secret"))) {
+                return data(obj("access_token", client.get("access_token")));
+            }
+        }
+        throw new ApiError(401, "UNAUTHORIZED_ACCESS", "クライアントIDまたはシークレットが正しくありません。");
+    }
+
+    /** A sale with its seat types; has_consent tells whether a consent form is set for the sale. */
+    private Object sale(Call c) {
+        Map<String, Object> sale = find(list("sales"), "id", c.path().group(1));
+        if (sale == null) throw new ApiError(404, "OBJECT_NOT_FOUND", "販売が見つかりません。");
+        List<Object> seatTypes = new ArrayList<>();
+        for (Object id : (List<?>) sale.get("seat_type_ids")) {
+            seatTypes.add(obj("id", id, "name", find(list("seat_types"), "id", id).get("name")));
+        }
+        return data(obj("id", sale.get("id"), "event_id", sale.get("event_id"), "name", sale.get("name"),
+                "has_consent", find(list("consents"), "sale_id", sale.get("id")) != null, "seat_types", seatTypes));
+    }
+
+    /**
+     * The signed-in user's order of seats of a sale: kept in orders as "pending", its seats taken
+     * (sold_seats) so no one else gets them.
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Object saleEventOrder(Call c) {
+        String userId = str(user(c), "id");
+        Map<?, ?> body = bodyMap(c);
+        Map<String, Object> sale = find(list("sales"), "id", body.get("sale_id"));
+        if (sale == null || !sale.get("event_id").equals(body.get("event_id"))) {
+            throw new ApiError(400, "INVALID_PARAMETER", "販売が正しくありません。");
+        }
+        if (!(body.get("seat_ids") instanceof List<?> seatIds) || seatIds.isEmpty()) {
+            throw new ApiError(400, "INVALID_PARAMETER", "座席を選択してください。");
+        }
+        String eventId = str(sale, "event_id");
+        Map<String, Object> soldSeats = (Map<String, Object>) data.get("sold_seats");
+        List<Object> sold = (List<Object>) soldSeats.computeIfAbsent(eventId, k -> new ArrayList<>());
+        Set<Object> taken = new HashSet<>(sold);
+        for (Map<String, Object> ticket : list("tickets")) {
+            if (eventId.equals(ticket.get("event_id"))) taken.add(ticket.get("seat_id"));
+        }
+        for (Object seatId : seatIds) {
+            if (taken.contains(seatId)) throw new ApiError(400, "ACTION_NOT_ALLOWED", "選択された座席はすでに販売済みです。");
+        }
+        sold.addAll(seatIds);
+        Map<String, Object> order = obj("id", "O" + (list("orders").size() + 1), "user_id", userId, "event_id", eventId,
+                "sale_id", sale.get("id"), "sale_method_id", body.get("sale_method_id"), "seat_ids", new ArrayList<>(seatIds),
+                "ordered_at", LocalDateTime.now().withNano(0).toString(), "status", "pending", "total", null);
+        list("orders").add(order);
+        return data(obj("id", order.get("id"), "status", order.get("status")));
+    }
+
+    /** The user of a login id (the e-mail address) and password. */
+    private Object signIn(Call c) {
+        Map<?, ?> body = bodyMap(c);
+        Map<String, Object> user = find(list("users"), "email", body.get("login_id"));
+        if (user == null || !user.get("password").equals(body.get("password"))) {
+            throw new ApiError(401, "UNAUTHORIZED_ACCESS", "ログインIDまたはパスワードが正しくありません。");
+        }
+        return userApi(user);
+    }
+
+    private static Map<String, Object> userApi(Map<String, Object> user) {
+        return data(obj("token", user.get("token"), "name", user.get("name")));
     }
 
     // ---- seatselection endpoints ----
