@@ -1,0 +1,45 @@
+package jp.symetix.sdk
+
+import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.MasterConfig
+import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.utils.MasterConfigCode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SdkRepositoryTest : SdkTestBase() {
+
+    @Test
+    fun saleEventBySaleIdIsFetchedStoredAndReadBack() {
+        val repository = AppInjector.appComponent.sdkRepository
+        val fetched = repository.getSaleEventBySaleId("S01", isLoadApi = true).awaitValue { it !is Result.Loading }
+        val sale = (fetched as Result.Success).data
+        assertEquals(true, sale.hasConsent)
+        assertEquals(listOf("内野指定席S", "外野指定席"), sale.seatTypes.map { it.name })
+        // Read back from the database alone.
+        val stored = repository.getSaleEventBySaleId("S01", isLoadApi = false).awaitValue { it is Result.Success }
+        assertEquals(sale, (stored as Result.Success).data)
+    }
+
+    @Test
+    fun unknownSaleEndsWithTheServersFailure() {
+        val result = AppInjector.appComponent.sdkRepository.getSaleEventBySaleId("S99", isLoadApi = true)
+            .awaitValue { it !is Result.Loading }
+        assertEquals("OBJECT_NOT_FOUND", (result as Result.Failure).code)
+    }
+
+    @Test
+    fun masterConfigsAreWrittenAndRead() = runBlocking {
+        val repository = AppInjector.appComponent.sdkRepository
+        repository.fetchInitData()
+        assertEquals(server.baseUrl() + "web/password/forgot",
+            repository.getMasterConfigByKey(MasterConfigCode.FORGOT_PASSWORD_URL.stringValue).value)
+        repository.insertMasterConfigs(listOf(MasterConfig(MasterConfigCode.ADD_NEW_CREDIT_CARD_URL.stringValue, "https://cards.test/new")))
+        assertEquals("https://cards.test/new", repository.getMasterConfigByKey(MasterConfigCode.ADD_NEW_CREDIT_CARD_URL.stringValue).value)
+        assertEquals("app-token-1", AppInjector.appComponent.spUtils.getAppToken()?.accessToken)
+    }
+}

@@ -1,0 +1,23 @@
+package jp.symetix.sdk
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import jp.symetix.sdk.ui.webViewComponent.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    @Test
+    fun showsTheTitleAndThePage() {
+        val intent = WebViewActivity.createIntent(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:1/web/privacy", "利用規約")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertEquals("利用規約", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("http://127.0.0.1:1/web/privacy", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+}
