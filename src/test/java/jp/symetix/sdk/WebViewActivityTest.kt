@@ -15,9 +15,9 @@ class WebViewActivityTest {
 
     @Test
     fun showsTheTitleAndThePage() {
-        val intent = WebViewActivity.createIntent(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:1/web/privacy", "利用規約")
+        val intent = WebViewActivity.createIntent(ApplicationProvider.getApplicationContext(), "https://example.test/privacy", "利用規約")
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("利用規約", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("http://127.0.0.1:1/web/privacy", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals("https://example.test/privacy", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
