@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import jp.symetix.gsdk.R
-import jp.symetix.sdk.utils.getTextColorBasedOnMode
 
 /**
  * DataBinding XML Adapter
@@ -46,7 +45,7 @@ fun bindGSDKTextColor(textView: TextView, soldOut: Boolean, color: Int) {
     textView.setTextColor(
         ContextCompat.getColor(
             context,
-            getTextColorBasedOnMode(textView.context, colorRes)
+            getTextColorBasedOnMode(textView, colorRes)
         )
     )
 }
@@ -64,7 +63,7 @@ fun bindGSDKStatusColor(textView: TextView, soldOut: Boolean, color: Int) {
     textView.setTextColor(
         ContextCompat.getColor(
             context,
-            getTextColorBasedOnMode(textView.context, colorRes)
+            getTextColorBasedOnMode(textView, colorRes)
         )
     )
 }

@@ -50,6 +50,15 @@ fun View.getColorBasedOnMode(@AttrRes attr: Int): Int {
     return typedValue.data
 }
 
+/**
+ * The colour resource the current theme gives to the attribute.
+ */
+fun getTextColorBasedOnMode(view: View, @AttrRes attr: Int): Int {
+    val typedValue = TypedValue()
+    view.context.theme.resolveAttribute(attr, typedValue, true)
+    return typedValue.resourceId
+}
+
 fun View.applyBackgroundColorBasedOnMode(@AttrRes attr: Int) {
     setBackgroundColor(getColorBasedOnMode(attr))
 }

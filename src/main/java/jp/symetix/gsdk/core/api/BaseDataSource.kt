@@ -95,7 +95,7 @@ abstract class BaseDataSource {
 
     @Suppress("USELESS_CAST")
     private fun <T : Any> getResultFailure(): Result<T> =
-        Result.Failure(
+        Result.Failure<T>(
             errorId = "",
             message = "サーバーに接続することができませんでした。再度トライしてください。",
             code = null,

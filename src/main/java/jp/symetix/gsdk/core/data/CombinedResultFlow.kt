@@ -21,7 +21,7 @@ class CombinedResultFlow(
     override suspend fun collect(collector: FlowCollector<Array<Result<*>?>>) =
         collector.combineInternal(
             flowArray,
-            CombinedResultArrayFactory(flowArray),
-            CombinedResultTransform()
+            NoCacheResultArrayFactory(flowArray),
+            NoCacheResultTransform()
         )
 }

@@ -256,7 +256,7 @@ inline fun <R, T1, T2> resultCombineFlow(
                 else -> {
                     // Any database result other than Success or Failure, such as Loading, is
                     // turned into a Failure whose fields are all null.
-                    Result.Failure(null,null,null,null,null)
+                    Result.Failure()
                 }
             }
         }

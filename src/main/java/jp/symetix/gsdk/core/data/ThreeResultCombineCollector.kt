@@ -23,7 +23,7 @@ private class ThreeResultCombineCollector(
             // emitAll suspends until source completes, so the next combined array waits.
             collector.emitAll(source)
         } else {
-            collector.emit(getFirstResultFailure(*results))
+            collector.emit(getFirstResultFailure<Any?>(*results))
         }
     }
 }

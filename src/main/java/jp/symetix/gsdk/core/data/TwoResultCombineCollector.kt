@@ -21,7 +21,7 @@ private class TwoResultCombineCollector(
             collector.emitAll(source)
         } else {
             // On any non-success, emits the getFirstResultFailure result; source is not collected.
-            collector.emit(getFirstResultFailure(*results))
+            collector.emit(getFirstResultFailure<Any?>(*results))
         }
     }
 }

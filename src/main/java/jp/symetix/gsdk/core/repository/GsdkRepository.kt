@@ -461,11 +461,10 @@ class GsdkRepository @Inject constructor(
     }
 
     private fun createCoroutineScope(): CoroutineScope {
-        // In a context sum the later element of the same key wins, so Dispatchers.IO replaces
-        // Main.immediate. Dispatchers.IO holds no Job, so the SupervisorJob has no parent, and one
-        // failing child does not cancel the others.
+        // Dispatchers.IO holds no Job, so the SupervisorJob has no parent, and one failing child
+        // does not cancel the others.
         val coroutineContext =
-            Dispatchers.Main.immediate + Dispatchers.IO + SupervisorJob(Dispatchers.IO[Job])
+            Dispatchers.IO + SupervisorJob(Dispatchers.IO[Job])
         return CoroutineScope(coroutineContext)
     }
 

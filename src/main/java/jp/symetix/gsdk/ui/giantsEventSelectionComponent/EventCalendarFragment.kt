@@ -415,7 +415,7 @@ class EventCalendarFragment : BaseFragment(), Injectable {
      * This is lazy because it reads resources, which need an attached context. It is first built
      * in initViews, after the binders above already refer to it.
      */
-    private val calendarAdapter by lazy {
+    private val calendarAdapter: CalendarAdapter by lazy {
         CalendarAdapter(
             eventPagerManagerViewModel.monthConfig,
             viewConfig = ViewConfig(

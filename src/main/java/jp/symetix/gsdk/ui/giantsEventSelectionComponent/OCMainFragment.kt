@@ -26,7 +26,7 @@ import jp.symetix.gsdk.ui.giantsEventSelectionComponent.adpater.OcPagerAdapter
 import jp.symetix.gsdk.ui.giantsPurchaseHistoryComponent.GiantsPurchaseHistoryHolderFragment
 import jp.symetix.gsdk.ui.giantsQRTicketComponent.GiantsQrOrderHolderFragment
 import jp.symetix.gsdk.ui.mainComponent.GsdkMainActivity
-import jp.symetix.sdk.utils.marginTopIncludeStatusBar
+import jp.symetix.gsdk.utils.marginTopIncludeStatusBar
 import jp.symetix.seatselection.ui.base.BaseFragment
 
 class OCMainFragment : BaseFragment(), Injectable, CustomBackPressFragment {

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import jp.symetix.gsdk.core.model.response.GiantsQrOrderResponse
 import jp.symetix.gsdk.core.repository.GsdkRepository
 import jp.symetix.gsdk.di.AppInjector
-import jp.symetix.sdk.ui.base.BaseViewModel
+import jp.symetix.gsdk.ui.base.BaseViewModel
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

@@ -699,7 +699,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
 
     private val noneBinder = NoneBinder()
 
-    private val qrSearchConditionViewModel: QrSearchConditionViewModel by viewModels {
+    internal val qrSearchConditionViewModel: QrSearchConditionViewModel by viewModels {
         QrSearchConditionViewModel.EventPagerManagerViewModelFactory(this)
     }
 

@@ -153,7 +153,7 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
                 bgDrawable = ContextCompat.getDrawable(this, R.drawable.gsdk_bg_header_member)!!
             )
         )
-        binding.frHeader.setHeaderViewLister(this)
+        binding.frHeader.headerViewLister = this
     }
 
 

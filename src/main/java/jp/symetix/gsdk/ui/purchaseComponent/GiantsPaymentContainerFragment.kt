@@ -18,8 +18,8 @@ import jp.symetix.gsdk.core.model.EventInfoBundle
 import jp.symetix.gsdk.databinding.GsdkFragmentPaymentContainerBinding
 import jp.symetix.gsdk.di.AppInjector
 import jp.symetix.gsdk.ui.giantsEventSelectionComponent.EventShareViewModel
-import jp.symetix.sdk.utils.click
-import jp.symetix.sdk.utils.marginTopIncludeStatusBar
+import jp.symetix.gsdk.utils.click
+import jp.symetix.gsdk.utils.marginTopIncludeStatusBar
 import jp.symetix.seatselection.core.model.entity.SSSaleModelAndMethod
 import jp.symetix.seatselection.ui.base.BaseFragment
 import kotlinx.coroutines.launch
