@@ -2,7 +2,7 @@ package jp.symetix.sdk
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import org.junit.After
@@ -20,7 +20,7 @@ abstract class SdkTestBase {
     fun startSdk() {
         server = TicketServer.start(0)
         SdkManager.baseUrl = server.baseUrl()
-        SdkManager.initSdk(ApplicationProvider.getApplicationContext(), "id", "secret", "test", "", "", "", "", null)
+        SdkManager.initSdk(RuntimeEnvironment.getApplication(), "id", "secret", "test", "", "", "", "", null)
     }
 
     @After

@@ -1,8 +1,7 @@
 package jp.symetix.sdk
 
 import android.app.Activity
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -46,7 +45,7 @@ class UserTokenTest : SdkTestBase() {
     @Test
     fun signInStandInSignsInAndAnswersTheCallback() {
         runBlocking { SdkManager.fetchUserToken(callback, true) }
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
         activity.findViewById<EditText>(R.id.et_login_id).setText("user1@example.test")
         activity.findViewById<EditText>(R.id.et_password).setText("wrong")
@@ -65,8 +64,8 @@ class UserTokenTest : SdkTestBase() {
     @Test
     fun leavingTheSignInStandInCancels() {
         runBlocking { SdkManager.fetchUserToken(callback, true) }
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get().onBackPressedDispatcher.onBackPressed()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get().finish()
         assertEquals(listOf("cancel"), answers)
     }
 }

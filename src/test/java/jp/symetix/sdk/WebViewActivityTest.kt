@@ -1,7 +1,7 @@
 package jp.symetix.sdk
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import jp.symetix.sdk.ui.webViewComponent.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +15,7 @@ class WebViewActivityTest {
 
     @Test
     fun showsTheTitleAndThePage() {
-        val intent = WebViewActivity.createIntent(ApplicationProvider.getApplicationContext(), "https://example.test/privacy", "利用規約")
+        val intent = WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.test/privacy", "利用規約")
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("利用規約", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("https://example.test/privacy", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)

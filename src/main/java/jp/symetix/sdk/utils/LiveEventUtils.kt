@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 fun <T> Flow<T>.asLiveEventNotReExecuted(scope: CoroutineScope): LiveData<T> {
     val liveEvent = MultipleLiveEvent<T>()
     scope.launch(Dispatchers.Main.immediate) {
-        collect { liveEvent.value = it }
+        collect { liveEvent.setValue(it) }
     }
     return liveEvent
 }

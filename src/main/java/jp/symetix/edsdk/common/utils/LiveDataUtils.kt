@@ -74,12 +74,13 @@ fun <X, Y> switchLiveEvent(source: LiveData<X>, transform: (X) -> LiveData<Y>): 
         if (next !== current) {
             current?.let { result.removeSource(it) }
             current = next
-            result.addSource(next) { result.value = it }
+            result.addSource(next) { result.setValue(it) }
         }
     }
     return result
 }
 
+@JvmName("switchLiveEventOf")
 fun <X, Y> LiveData<X>.switchLiveEvent(transform: (X) -> LiveData<Y>): MultipleLiveEvent<Y> =
     switchLiveEvent(this, transform)
 
