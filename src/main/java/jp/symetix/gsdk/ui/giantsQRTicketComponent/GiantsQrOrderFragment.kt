@@ -137,7 +137,7 @@ internal class GiantsQrOrderFragment :
         val filteringQuery = (parentFragment as GiantsQrOrderHolderFragment).viewModel.queryParamsState.value
         val todayButtonClicked = (parentFragment as GiantsQrOrderHolderFragment).isTodayButtonClicked
         // A single ticket for today opens its detail directly
-        if (qrOrderPagingAdapter.itemCount == 1 && filteringQuery.isTodaySelected && !isRefreshTriggered && todayButtonClicked) {
+        if (qrOrderPagingAdapter.itemCount == 1 && filteringQuery.isTodaySelected() && !isRefreshTriggered && todayButtonClicked) {
             val response = qrOrderPagingAdapter.peek(0) as GiantsQrOrderResponse
             // Throws if the single order has no orderId, whereas a tap on a row with a null
             // orderId does nothing.

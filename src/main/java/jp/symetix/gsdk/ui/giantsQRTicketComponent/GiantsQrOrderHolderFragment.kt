@@ -24,6 +24,7 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.utils.DateUtils
 import jp.symetix.gsdk.R
 import jp.symetix.gsdk.core.model.response.GiantsQrOrderResponse
+import jp.symetix.gsdk.core.model.response.ItemsResponse
 import jp.symetix.gsdk.core.model.response.PaginationResponse
 import jp.symetix.gsdk.core.repository.GsdkRepository
 import jp.symetix.gsdk.databinding.GsdkFragmentQrOrderHolderBinding
@@ -217,8 +218,8 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
             }
             list.forEach { mData ->
                 val successData = mData as Result.Success<*>
-                if ((successData.data as PaginationResponse<GiantsQrOrderResponse>).data?.items?.isNotEmpty() == true) {
-                    val qrOrder = (successData.data as PaginationResponse<GiantsQrOrderResponse>).data?.items?.get(0)
+                if ((successData.data as PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>).data?.items?.isNotEmpty() == true) {
+                    val qrOrder = (successData.data as PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>).data?.items?.get(0)
                     qrOrder?.event?.startTime?.let {
                         val month = DateUtils.stringToDate(
                             it,

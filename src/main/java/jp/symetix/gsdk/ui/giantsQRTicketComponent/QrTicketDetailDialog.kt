@@ -5,7 +5,7 @@ import android.view.MotionEvent
 
 import androidx.fragment.app.FragmentActivity
 
-class QrTicketDetailDialog(
+internal class QrTicketDetailDialog(
     private val fragment: GiantsQrTicketDetailSearchFragment,
     activity: FragmentActivity
 ) : Dialog(activity) {
