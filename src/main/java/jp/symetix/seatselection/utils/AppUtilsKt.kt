@@ -58,6 +58,7 @@ fun View.getTextColorBasedOnMode(@AttrRes attr: Int): Int =
 fun View.applyBackgroundColorBasedOnMode(@AttrRes attr: Int) =
     setBackgroundColor(ContextCompat.getColor(context, getTextColorBasedOnMode(attr)))
 
+@JvmName("applyBackgroundColorBasedOnModeOf")
 fun applyBackgroundColorBasedOnMode(view: View, @AttrRes attr: Int) = view.applyBackgroundColorBasedOnMode(attr)
 
 fun TextView.applyTextColorBasedOnMode(@AttrRes attr: Int) =

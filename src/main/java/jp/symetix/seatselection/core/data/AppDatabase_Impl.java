@@ -110,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // The tables already exist at this point. Callbacks can seed data into them.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -155,7 +155,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Found" dump naming the table and entity class. Later tables are then not checked, and
       // opening the database fails.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSSEvent = new HashMap<String, TableInfo.Column>(6);
         // The arguments are name, SQL type, not-null flag and primary-key position, then default

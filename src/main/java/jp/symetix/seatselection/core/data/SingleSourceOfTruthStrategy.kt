@@ -35,6 +35,7 @@ fun <T, A> resultLiveData(
             emitSource(data)
         }
         is Result.Failure -> emit(Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title))
+        else -> {}
     }
 }
 
@@ -82,6 +83,7 @@ fun <T, A> resultFlow(
             emitAll(flow)
         }
         is Result.Failure -> emit(Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title))
+        else -> {}
     }
 }.flowOn(Dispatchers.IO)
 
@@ -174,6 +176,7 @@ fun <A> resultFlowNoCache(networkCall: suspend () -> Result<A>): Flow<Result<A>>
     when (responseStatus) {
         is Result.Success -> emit(Result.Success(responseStatus.data!!))
         is Result.Failure -> emit((Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title)))
+        else -> {}
     }
 }.flowOn(Dispatchers.IO)
 

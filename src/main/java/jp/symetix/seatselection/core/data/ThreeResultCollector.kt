@@ -18,7 +18,7 @@ private class ThreeResultCollector(
     override suspend fun emit(value: Array<Result<*>>) {
         // If any of the three results is not Success, a failure is emitted and saving is skipped.
         if (!value.all { it is Result.Success<*> }) {
-            collector.emit(getFirstResultFailure(*value))
+            collector.emit(getFirstResultFailure<Any?>(*value))
 
         } else {
             saveCallResult(

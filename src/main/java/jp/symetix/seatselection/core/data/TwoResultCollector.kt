@@ -19,7 +19,7 @@ private class TwoResultCollector(
         // If either result is not Success, a failure is emitted downstream and saveCallResult is
         // skipped.
         if (!value.all { it is Result.Success<*> }) {
-            collector.emit(getFirstResultFailure(*value))
+            collector.emit(getFirstResultFailure<Any?>(*value))
 
         } else {
             saveCallResult(

@@ -655,7 +655,7 @@ class SeatSelectionFragment : BaseFragment(),
 
         //Init bottom sheet
         seatSelectedBottomSheetBehavior =
-            BottomSheetBehavior.from(binding.viewSeatSelect.bottomSheet).apply {
+            BottomSheetBehavior.from<View>(binding.viewSeatSelect.bottomSheet).apply {
                 (this as LockableBottomSheetBehavior).setSwipeEnabled(false)
                 state = BottomSheetBehavior.STATE_HIDDEN
                 addBottomSheetCallback(seatSelectedBottomSheetCallback)
@@ -671,7 +671,7 @@ class SeatSelectionFragment : BaseFragment(),
          * Show sale select bottom sheet and disable touching bottom sheet
          */
         saleBottomSheetBehavior =
-            BottomSheetBehavior.from(binding.viewSaleSelect.rootView).apply {
+            BottomSheetBehavior.from<View>(binding.viewSaleSelect.rootView).apply {
                 addBottomSheetCallback(saleBottomSheetCallback)
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -1323,7 +1323,7 @@ class SeatSelectionFragment : BaseFragment(),
         // A seat from a new seat type refills the header and empties the cart before the seat is
         // added.
         if (seatSelectionViewModel.isNewSeatTypeItemSelected(deepSeatInfo.seatTypeItem)) {
-            seatSelectionViewModel.setSeatTypeItemSelected(deepSeatInfo.seatTypeItem)
+            seatSelectionViewModel.seatTypeItemSelected = deepSeatInfo.seatTypeItem
 
             binding.viewSeatSelect.viewCategorySelected.apply {
                 tvAreName.text = deepSeatInfo.seatTypeItem.deepArea.area.name
@@ -1468,8 +1468,8 @@ class SeatSelectionFragment : BaseFragment(),
 
     private lateinit var saleSelectAdapter: SaleSelectAdapter
 
-    private lateinit var seatTypeAdapter: SeatTypeAdapter
-    private lateinit var areaTagRecyclerAdapter: AreaTagRecyclerAdapter
+    internal lateinit var seatTypeAdapter: SeatTypeAdapter
+    internal lateinit var areaTagRecyclerAdapter: AreaTagRecyclerAdapter
     private lateinit var seatTypeListStartSnapHelper: SeatTypeListStartSnapHelper
     private var allSeatTypeItems: List<SeatTypeItem> = listOf()
 

@@ -2,7 +2,7 @@ package jp.symetix.seatselection.ui.seatSelection
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
@@ -43,7 +43,7 @@ class SeatSelectionViewModel @Inject constructor(
      * straight through to getListSeatType.
      */
     val seatTypeLiveData: LiveData<Result<Pair<List<SSDeepSeatType>, List<String>>>> =
-        Transformations.switchMap(seatTypeRequestTrigger) { trigger ->
+        seatTypeRequestTrigger.switchMap { trigger ->
             seatSelectionRepository.getListSeatType(seatTypeRequest, trigger)
                 .asLiveDataNoReExecuted(viewModelScope)
         }
@@ -56,7 +56,7 @@ class SeatSelectionViewModel @Inject constructor(
 
     val saleModelTrigger = MutableLiveData<SaleModelRequest>()
     val saleModelAndMethodLiveData: LiveData<Result<List<SSSaleModelAndMethod>>> =
-        Transformations.switchMap(saleModelTrigger) {
+        saleModelTrigger.switchMap {
             seatSelectionRepository.fetchSaleModel(
                 it.eventId,
                 it.jcbCardType,

@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory
 /**
  * Keeps the area tabs in step with the seat-type list once scrolling stops.
  */
-class SeatTypeScrollListener(
+internal class SeatTypeScrollListener(
     val dividerSpacingItemDecoration: SeatTypeItemDecoration,
     val fragment: SeatSelectionFragment
 ) : RecyclerView.OnScrollListener() {

@@ -2,6 +2,7 @@ package jp.symetix.seatselection.ui.seatSelection
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Parcel field order is id, name, eventId, classId; the parcel constructor and writeToParcel must

@@ -157,6 +157,7 @@ class ConsentFragment : DialogFragment(), Injectable {
                     val failedResult = parseFailedResult(requireContext(), it)
                     showErrorState(failedResult.message)
                 }
+                else -> {}
             }
         }
     }

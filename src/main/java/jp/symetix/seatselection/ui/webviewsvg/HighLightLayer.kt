@@ -175,7 +175,7 @@ class HighLightLayer @JvmOverloads constructor(
         currentVisibleRect.set(visibleRect)
     }
 
-    private fun <T : ViewDataBinding, D> updatePositionChildViews(
+    private fun <T : ViewDataBinding, D : Any> updatePositionChildViews(
         viewBinder: ViewBinder<T, D>, visibleRect: RectF, ratio: Float
     ) {
         // Example: stored point (100, 50) with ratio 2 becomes (200, 100); with visibleRect.left =

@@ -159,7 +159,7 @@ class SvgView @JvmOverloads constructor(
         highlightLayer = findViewById(R.id.fr_highlight)
 
         svgWebView.visibleRectCalculationFunc = { width, height ->
-            getSvgViewVisibleRectFunc?.invoke(width, height)
+            getSvgViewVisibleRectFunc?.invoke(width, height) ?: Rect()
         }
 
         val webSetting = svgWebView.settings

@@ -14,7 +14,7 @@ class CustomNestedScrollView : NestedScrollView {
     var boundaryCallback: ReachBoundaryCallback? = null
 
     constructor(context: Context) : super(context) {
-        setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val view = v.getChildAt(0)
             // Largest scroll offset: child height minus view height plus bottom padding, e.g. 1500
             // - 1000 + 20 = 520.
@@ -29,11 +29,11 @@ class CustomNestedScrollView : NestedScrollView {
                 allowParentScroll = false
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val view = v.getChildAt(0)
             val diff = view.measuredHeight - v.measuredHeight + v.paddingBottom
             if (scrollY == 0) {
@@ -44,11 +44,11 @@ class CustomNestedScrollView : NestedScrollView {
                 allowParentScroll = false
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val view = v.getChildAt(0)
             val diff = view.measuredHeight - v.measuredHeight + v.paddingBottom
             if (scrollY == 0) {
@@ -59,7 +59,7 @@ class CustomNestedScrollView : NestedScrollView {
                 allowParentScroll = false
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     interface ReachBoundaryCallback {
@@ -70,7 +70,7 @@ class CustomNestedScrollView : NestedScrollView {
         TOP, BOTTOM
     }
 
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         // Throws on a null event. ACTION_UP turns scrolling back on before normal handling so the
         // next gesture can scroll.
         if (ev!!.action == MotionEvent.ACTION_UP) {

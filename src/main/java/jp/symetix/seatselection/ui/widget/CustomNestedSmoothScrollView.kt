@@ -18,7 +18,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
     constructor(context: Context) : super(context) {
         // onScrollChanged runs first on every change, then TOP or BOTTOM when scrollY is 0 or
         // equals child height minus view height plus bottom padding.
-        this.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        this.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             boundaryCallback?.onScrollChanged()
             val view = v.getChildAt(0)
             val diff = view.measuredHeight - v.measuredHeight + v.paddingBottom
@@ -28,11 +28,11 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             if (scrollY == diff) {
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        this.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        this.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             boundaryCallback?.onScrollChanged()
             val view = v.getChildAt(0)
             val diff = view.measuredHeight - v.measuredHeight + v.paddingBottom
@@ -42,11 +42,11 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             if (scrollY == diff) {
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        this.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        this.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             boundaryCallback?.onScrollChanged()
             val view = v.getChildAt(0)
             val diff = view.measuredHeight - v.measuredHeight + v.paddingBottom
@@ -56,7 +56,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             if (scrollY == diff) {
                 boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
             }
-        }
+        })
     }
 
     interface ReachBoundaryCallback {
@@ -68,7 +68,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
         TOP, BOTTOM
     }
 
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         // Throws on a null event.
         if (ev!!.action == MotionEvent.ACTION_UP) {
             allowParentScroll = true

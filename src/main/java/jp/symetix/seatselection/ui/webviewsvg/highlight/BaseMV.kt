@@ -66,7 +66,7 @@ abstract class BaseMV<T>(context: Context, @LayoutRes layout: Int) : ConstraintL
 
     fun getDrawPosition(position: PointF, matrix: Matrix): PointF {
         val offset = offset
-        val mapPointF = mapPointF(matrix, position)
+        val mapPointF = matrix.mapPointF(position)
         return PointF(mapPointF.x + offset.x, mapPointF.y + offset.y)
     }
 

@@ -373,7 +373,7 @@ class TouchViewHelper(
          * Trigger fling animation.
          */
         fun fling(velocityX: Float, velocityY: Float): Boolean {
-            val rectF = getRectF(matrix, originMapRectF)
+            val rectF = matrix.getRectF(originMapRectF)
 
             val viewWidth = touchView.width.toFloat()
             val viewHeight = touchView.height.toFloat()
@@ -434,9 +434,9 @@ class TouchViewHelper(
 
                     // Only the movement since the previous frame is passed to doOnDrag, because
                     // the matrix translation is cumulative.
-                    val linearPoint = getDistance(currentPoint, nextPoint)
+                    val linearPoint = currentPoint.getDistance(nextPoint)
 
-                    if (linearPoint.isChanged()) {
+                    if (linearPoint.isChanged) {
                         val dX = if (needAutoFitX) 0f else linearPoint.dx
                         val dY = if (needAutoFitY) 0f else linearPoint.dy
 

@@ -50,7 +50,7 @@ data class MonthConfig(
     private fun getRowWeeks(monthYear: MonthYear): List<List<CalendarDay>> {
         val days = (1..monthYear.lengthOfMonth()).toList()
         val offset = getOffset(
-            dayOfWeek(CalendarDay(1, monthYear)),
+            CalendarDay(1, monthYear).dayOfWeek(),
             firstDayOfWeek
         )
 
