@@ -2,6 +2,9 @@ package jp.symetix.sdk
 
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
+import jp.symetix.edsdk.common.core.model.entity.SeatOrder
+import jp.symetix.edsdk.common.core.room.CommonDatabase
+import jp.symetix.sdk.core.model.User
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.utils.MasterConfigCode
 import kotlinx.coroutines.runBlocking
@@ -9,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SdkRepositoryTest : SdkTestBase() {
@@ -41,5 +45,19 @@ class SdkRepositoryTest : SdkTestBase() {
         repository.insertMasterConfigs(listOf(MasterConfig(MasterConfigCode.ADD_NEW_CREDIT_CARD_URL.stringValue, "https://cards.test/new")))
         assertEquals("https://cards.test/new", repository.getMasterConfigByKey(MasterConfigCode.ADD_NEW_CREDIT_CARD_URL.stringValue).value)
         assertEquals("app-token-1", AppInjector.appComponent.spUtils.getAppToken()?.accessToken)
+    }
+
+    @Test
+    fun chosenSeatsBecomeTheOrderAndTheServerTakesIt() {
+        val component = AppInjector.appComponent
+        val saleDao = CommonDatabase.getCommonDatabase(RuntimeEnvironment.getApplication(), component.moshi).saleDao()
+        runBlocking {
+            saleDao.insertSeatOrders("E261219", "S01", "001", listOf(SeatOrder("Seat-501-S501-02-2-2", "外野指定席", "外野")))
+            component.spUtils.setUser(User("token-u1"))
+            component.sdkRepository.updateSaleEventOrder()
+        }
+        val order = component.sdkRepository.fetchDeepSaleEventOrder().awaitValue { it.eventSaleOrder.orderId != null }!!
+        assertEquals(listOf("外野"), order.seatOrders?.map { it.seatAreaName })
+        assertEquals("O6", order.eventSaleOrder.orderId)
     }
 }
