@@ -20,6 +20,11 @@
  *   "name", "has_consent", "seat_types": [{"id", "name"}]}; holidays {"date", "name"}; master configs
  *   {"key", "value"}; user {"token", "name"} for {"login_id", "password"}; sale-event order
  *   {"event_id", "sale_id", "sale_method_id", "seat_ids"} -> {"id", "status"}.
+ * - Base SDK screens (jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderService): order {"id",
+ *   "ordered_at", "status", "total", "sale_name", "event": {"id", "name", "date", "time", "venue_name"}}
+ *   (+ "tickets": [{"id", "class_name", "seat_name", "price"}], "inquiry_url" in the detail); QR ticket
+ *   {"ticket": {"id", "invalid_flag" ("1" = invalid), "class_name", "seat_name"}, "qr_code"}; share URL
+ *   {"url"} for {"ticket_id"}; order update {"status": "paid", "payment_method", "delivery_method"}.
  *
  * New endpoints: add a line to the route table in the constructor and a handler method.
  */
@@ -127,6 +132,12 @@ public class TicketServer {
         route("POST", "sale-event-orders", this::saleEventOrder);
         route("POST", "users/sign-in", this::signIn);
         route("GET", "users/me", c -> userApi(user(c)));
+        // base SDK screens (jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderService)
+        route("GET", "orders", this::orders);
+        route("GET", "orders/([^/]+)", c -> data(orderApi(ownOrder(c), true)));
+        route("PUT", "orders/([^/]+)", this::updateOrder);
+        route("GET", "orders/([^/]+)/tickets", this::orderTickets);
+        route("POST", "orders/([^/]+)/share-url", this::shareUrl);
         server.createContext("/", this::dispatch);
     }
 
@@ -432,6 +443,93 @@ public class TicketServer {
 
     private static Map<String, Object> userApi(Map<String, Object> user) {
         return data(obj("token", user.get("token"), "name", user.get("name")));
+    }
+
+    // ---- base SDK screens: purchase history, QR tickets, payment ----
+
+    /** The signed-in user's orders, newest first. */
+    private Object orders(Call c) {
+        String userId = str(user(c), "id");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> order : list("orders")) {
+            if (userId.equals(order.get("user_id"))) mine.add(order);
+        }
+        mine.sort(Comparator.comparing((Map<String, Object> o) -> str(o, "ordered_at")).reversed());
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> order : mine) items.add(orderApi(order, false));
+        return data(items(items));
+    }
+
+    /** The order named in the path; another user's order is not found. */
+    private Map<String, Object> ownOrder(Call c) {
+        Map<String, Object> order = find(list("orders"), "id", c.path().group(1));
+        if (order == null || !str(user(c), "id").equals(order.get("user_id"))) {
+            throw new ApiError(404, "OBJECT_NOT_FOUND", "注文が見つかりません。");
+        }
+        return order;
+    }
+
+    private List<Map<String, Object>> ticketsOf(Map<String, Object> order) {
+        List<Map<String, Object>> tickets = new ArrayList<>();
+        for (Map<String, Object> ticket : list("tickets")) {
+            if (order.get("id").equals(ticket.get("order_id"))) tickets.add(ticket);
+        }
+        return tickets;
+    }
+
+    /** An order with its event; the detail adds its tickets and the inquiry page of the order. */
+    private Map<String, Object> orderApi(Map<String, Object> order, boolean detail) {
+        Map<String, Object> event = eventById(str(order, "event_id"));
+        Map<String, Object> sale = find(list("sales"), "id", order.get("sale_id"));
+        Map<String, Object> api = obj("id", order.get("id"), "ordered_at", order.get("ordered_at"), "status", order.get("status"),
+                "total", order.get("total"), "sale_name", sale == null ? null : sale.get("name"),
+                "event", obj("id", event.get("id"), "name", "vs " + config("TEAM_INFO.NAME." + event.get("visitor_id")),
+                        "date", event.get("date"), "time", event.get("time"), "venue_name", venue(event).get("name")));
+        if (detail) {
+            List<Object> tickets = new ArrayList<>();
+            for (Map<String, Object> ticket : ticketsOf(order)) {
+                tickets.add(obj("id", ticket.get("id"), "class_name", ticket.get("class_name"), "seat_name", ticket.get("seat_id"),
+                        "price", ticket.get("price")));
+            }
+            api.put("tickets", tickets);
+            api.put("inquiry_url", config("ORDER_INQUIRY_SITE_URL") + "?order_id=" + order.get("id"));
+        }
+        return api;
+    }
+
+    private Object orderTickets(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> ticket : ticketsOf(ownOrder(c))) {
+            items.add(obj("ticket", obj("id", ticket.get("id"), "invalid_flag", "invalid".equals(ticket.get("status")) ? "1" : "0",
+                    "class_name", ticket.get("class_name"), "seat_name", ticket.get("seat_id")),
+                    "qr_code", "QR-" + ticket.get("ticket_id") + "-" + ticket.get("group_code")));
+        }
+        return data(items(items));
+    }
+
+    /** The share page of a valid ticket of the order (any valid one when ticket_id is absent). */
+    private Object shareUrl(Call c) {
+        Map<String, Object> order = ownOrder(c);
+        Object ticketId = bodyMap(c).get("ticket_id");
+        boolean shareable = false;
+        for (Map<String, Object> ticket : ticketsOf(order)) {
+            shareable |= "valid".equals(ticket.get("status")) && (ticketId == null || ticketId.equals(ticket.get("id")));
+        }
+        if (!shareable) throw new ApiError(400, "ACTION_NOT_ALLOWED", "共有できるチケットがありません。");
+        return data(obj("url", baseUrl + "web/tickets/share?order_id=" + URLEncoder.encode(str(order, "id"), StandardCharsets.UTF_8)
+                + (ticketId == null ? "" : "&ticket_id=" + URLEncoder.encode(ticketId.toString(), StandardCharsets.UTF_8))));
+    }
+
+    /** A pending order becomes paid, with how it was paid and is delivered. */
+    private synchronized Object updateOrder(Call c) {
+        Map<String, Object> order = ownOrder(c);
+        Map<?, ?> body = bodyMap(c);
+        if (!"paid".equals(body.get("status"))) throw new ApiError(400, "INVALID_PARAMETER", "status が正しくありません。");
+        if (!"pending".equals(order.get("status"))) throw new ApiError(400, "ACTION_NOT_ALLOWED", "この注文は変更できません。");
+        order.put("status", "paid");
+        order.put("payment_method", body.get("payment_method"));
+        order.put("delivery_method", body.get("delivery_method"));
+        return data(orderApi(order, true));
     }
 
     // ---- seatselection endpoints ----
