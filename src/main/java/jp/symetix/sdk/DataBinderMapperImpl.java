@@ -20,6 +20,7 @@ import jp.symetix.sdk.databinding.EdsdkFragmentQrOrderBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketDetailBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkLayoutEplusBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkLayoutHeaderBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailCellBindingImpl;
 
 /**
  * The base SDK module's data-binding mapper, written by hand in the shape of the generated ones.
@@ -41,7 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKLAYOUTHEADER = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail, LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_eplus, LAYOUT_EDSDKLAYOUTEPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_header, LAYOUT_EDSDKLAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL);
   }
 
   @Override
@@ -110,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new EdsdkLayoutHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edsdk_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_cell_0".equals(tag)) {
+            return new EdsdkViewSmartTicketBundleDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_cell is invalid. Received: " + tag);
         }
       }
     }
@@ -191,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/edsdk_content_purchase_history_empty_state_no_login_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login);
@@ -202,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_qr_ticket_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail);
       sKeys.put("layout/edsdk_layout_eplus_0", jp.symetix.sdk.R.layout.edsdk_layout_eplus);
       sKeys.put("layout/edsdk_layout_header_0", jp.symetix.sdk.R.layout.edsdk_layout_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell);
     }
   }
 }
