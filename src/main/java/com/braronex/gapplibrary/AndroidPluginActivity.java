@@ -181,7 +181,7 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
             e.printStackTrace();
         }
 
-        return (boolean)pub;
+        return Boolean.TRUE.equals(pub);
     }
 
     public void openWifiSetting() {
@@ -235,6 +235,9 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
             @Override
             public void run() {
 
+                if (!isKnownMemberConfig(memberGrade, eplusCardType)) {
+                    return;
+                }
                 // Only the grade code and the card type code are filled in; the other four
                 // MemberConfig fields are null.
                 GsdkManager.INSTANCE.startGiantsActivity(
@@ -258,7 +261,9 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
         runSafelyOnUiThread(new Runnable() {
             @Override
             public void run() {
-
+                if (!isKnownMemberConfig(memberGrade, eplusCardType)) {
+                    return;
+                }
                 GsdkManager.INSTANCE.openOrderDetail(
                         new MemberConfig(
                                 MemberGrade.Companion.memberGradeOfCode(memberGrade),
@@ -274,6 +279,15 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
         });
     }
 
+
+    /** MemberConfig takes no null grade or card type: an unknown code is logged and not passed on. */
+    private boolean isKnownMemberConfig(String memberGrade, int eplusCardType) {
+        if (MemberGrade.Companion.memberGradeOfCode(memberGrade) == null || CardType.Companion.cardTypeOfCode(eplusCardType) == null) {
+            Log.e(TAG, "unknown memberGrade " + memberGrade + " or cardType " + eplusCardType);
+            return false;
+        }
+        return true;
+    }
 
     public void logoutEplusSDK() {
         Log.i(TAG, "logoutEplusSDK");
@@ -444,9 +458,11 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
 
     @Override
     public void onDestroy(){
-        // Undoes the listener set in start() and the receiver registered in onCreate, before
-        // super.onDestroy.
-        mWiFiManager.removeOnWifiConnectListener();
+        // Undoes the listener set in start() (if it ran) and the receiver registered in onCreate,
+        // before super.onDestroy.
+        if (mWiFiManager != null) {
+            mWiFiManager.removeOnWifiConnectListener();
+        }
         unregisterReceiver(networkBroadcastReceiver);
         super.onDestroy();
     }
