@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.coroutineScope
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 
 import jp.symetix.seatselection.ui.svgview.getColorHexString
@@ -697,7 +698,7 @@ class SvgWebView @JvmOverloads constructor(
     ) {
         // Parsing happens on IO. Listeners and size fields are updated back on Main.
         scope?.launch(Dispatchers.IO) {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val type =
                 Types.newParameterizedType(
                     MutableList::class.java,
