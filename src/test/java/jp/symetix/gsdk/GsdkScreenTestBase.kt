@@ -33,17 +33,29 @@ abstract class GsdkScreenTestBase : GsdkTestBase() {
     }
 
     /** The texts the screen shows, dialogs included. */
-    fun Activity.shownTexts(): List<String> {
-        val roots = listOf(window.decorView) + (this as? androidx.fragment.app.FragmentActivity)
-            ?.supportFragmentManager?.fragments.orEmpty().flatMap { it.childFragmentManager.fragments }
+    fun Activity.shownTexts(): List<String> = roots().flatMap { it.texts() }
+
+    private fun Activity.roots(): List<View> = listOf(window.decorView) +
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.allFragments() }
             .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-        return roots.flatMap { it.texts() }
-    }
+
+    private fun androidx.fragment.app.Fragment.allFragments(): List<androidx.fragment.app.Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.allFragments() }
 
     private fun View.texts(): List<String> = when {
         !isShown -> emptyList()
         this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The shown views with this id, dialogs included. */
+    fun Activity.shownViews(id: Int): List<View> = roots().flatMap { it.find(id) }
+
+    private fun View.find(id: Int): List<View> = when {
+        !isShown -> emptyList()
+        this.id == id -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).find(id) }
         else -> emptyList()
     }
 
