@@ -18,8 +18,10 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class GsdkScreenTestBase : GsdkTestBase() {
 
-    fun open(grade: MemberGrade = MemberGrade.GOLD, orderId: String? = null): GsdkMainActivity {
+    /** checkGiantsMember signs the base SDK's user out, so a signed-in user is set after it. */
+    fun open(grade: MemberGrade = MemberGrade.GOLD, orderId: String? = null, user: String? = null): GsdkMainActivity {
         checkMember("G0001")
+        user?.let { jp.symetix.sdk.di.AppInjector.appComponent.spUtils.setUser(jp.symetix.sdk.core.model.User(it)) }
         val config = MemberConfig(grade, CardType.GENERAL)
         val intent = if (orderId == null) {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
