@@ -54,10 +54,13 @@ abstract class GsdkScreenTestBase : GsdkTestBase() {
     /** The shown views with this id, dialogs included. */
     fun Activity.shownViews(id: Int): List<View> = roots().flatMap { it.find(id) }
 
-    private fun View.find(id: Int): List<View> = when {
-        !isShown -> emptyList()
+    /** The views with this id, shown or not. */
+    fun Activity.allViews(id: Int): List<View> = roots().flatMap { it.find(id, false) }
+
+    private fun View.find(id: Int, shown: Boolean = true): List<View> = when {
+        shown && !isShown -> emptyList()
         this.id == id -> listOf(this)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).find(id) }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).find(id, shown) }
         else -> emptyList()
     }
 

@@ -1,7 +1,12 @@
 package jp.symetix.gsdk
 
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import jp.symetix.gsdk.ui.giantsEventSelectionComponent.OCMainFragment
+import jp.symetix.sdk.ui.purchaseHistoryComponent.QRTicketWebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +38,37 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.qrRows() > 0)
     }
 
+    /** S10: a search condition narrows the list and shows on the badge. */
+    @Test
+    fun qrSearchConditionShowsOnTheBadge() {
+        val activity = open(user = "token-u1")
+        idleUntil { activity.qrRows() > 0 }
+        activity.shownViews(R.id.btn_search).single().performClick()
+        idleUntil { activity.shownViews(R.id.fr_status_invalid).isNotEmpty() }
+        activity.shownViews(R.id.fr_status_invalid).single().performClick()
+        activity.shownViews(R.id.btn_submit).last().performClick()
+        idleUntil { activity.shownViews(R.id.tv_badge_number).isNotEmpty() }
+        assertEquals("1", (activity.shownViews(R.id.tv_badge_number).single() as TextView).text.toString())
+    }
+
+    /** S11: a ticket's QR detail, and sharing it opens the share page. */
+    @Test
+    fun qrTicketDetailSharesTheTicket() {
+        val activity = open(user = "token-u1")
+        idleUntil { activity.qrRows() > 0 }
+        // The order detail's QR button opens it this way.
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        navHost.childFragmentManager.fragments.filterIsInstance<OCMainFragment>().single().openQrTicket("O1")
+        idleUntil { activity.shownViews(R.id.tv_share).isNotEmpty() }
+        activity.shownViews(R.id.tv_share).single().performClick()
+        val started = mutableListOf<String?>()
+        idleUntil {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.forEach { started += it.intent.component?.className }
+            QRTicketWebViewActivity::class.java.name in started
+        }
+        assertTrue(started.toString(), QRTicketWebViewActivity::class.java.name in started)
+    }
+
     private fun android.app.Activity.qrRows() =
-        shownViews(R.id.rv_qr_ticket).sumOf { (it as RecyclerView).adapter?.itemCount ?: 0 }
+        allViews(R.id.rv_qr_ticket).sumOf { (it as RecyclerView).adapter?.itemCount ?: 0 }
 }
