@@ -17,6 +17,13 @@ import org.robolectric.Shadows.shadowOf
  * Opens the ticket screens the way the game does: a checked member, then GsdkManager starts them.
  */
 abstract class GsdkScreenTestBase : GsdkTestBase() {
+    private var screen: org.robolectric.android.controller.ActivityController<GsdkMainActivity>? = null
+
+    /** The screen unregisters its purchase navigators from the base SDK when it is destroyed. */
+    @org.junit.After
+    fun closeScreen() {
+        screen?.pause()?.stop()?.destroy()
+    }
 
     /** checkGiantsMember signs the base SDK's user out, so a signed-in user is set after it. */
     fun open(grade: MemberGrade = MemberGrade.GOLD, orderId: String? = null, user: String? = null): GsdkMainActivity {
@@ -31,7 +38,7 @@ abstract class GsdkScreenTestBase : GsdkTestBase() {
             GsdkManager.openOrderDetail(config, orderId)
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
-        return Robolectric.buildActivity(GsdkMainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(GsdkMainActivity::class.java, intent).setup().also { screen = it }.get()
     }
 
     /** The texts the screen shows, dialogs included. */
