@@ -420,10 +420,11 @@ public class TicketServer {
         return data(obj("id", order.get("id"), "status", order.get("status")));
     }
 
-    /** The user of a login id (the e-mail address) and password. */
+    /** The user of a login id (the member id or the e-mail address) and password. */
     private Object signIn(Call c) {
         Map<?, ?> body = bodyMap(c);
-        Map<String, Object> user = find(list("users"), "email", body.get("login_id"));
+        Map<String, Object> user = find(list("users"), "giants_id", body.get("login_id"));
+        if (user == null) user = find(list("users"), "email", body.get("login_id"));
         if (user == null || !user.get("password").equals(body.get("password"))) {
             throw new ApiError(401, "UNAUTHORIZED_ACCESS", "ログインIDまたはパスワードが正しくありません。");
         }

@@ -44,10 +44,12 @@ class UserTokenTest : SdkTestBase() {
 
     @Test
     fun signInStandInSignsInAndAnswersTheCallback() {
+        SdkManager.setGetLoginUserName { "G0001" }
         runBlocking { SdkManager.fetchUserToken(callback, true) }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.et_login_id).setText("user1@example.test")
+        // The login id starts as the member id the host gave.
+        assertEquals("G0001", activity.findViewById<EditText>(R.id.et_login_id).text.toString())
         activity.findViewById<EditText>(R.id.et_password).setText("wrong")
         activity.findViewById<Button>(R.id.btn_sign_in).performClick()
         val error = activity.findViewById<TextView>(R.id.tv_error)
