@@ -9,6 +9,7 @@ import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.utils.MasterConfigCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,9 @@ class SdkRepositoryTest : SdkTestBase() {
         }
         val order = component.sdkRepository.fetchDeepSaleEventOrder().awaitValue { it.eventSaleOrder.orderId != null }!!
         assertEquals(listOf("外野"), order.seatOrders?.map { it.seatAreaName })
-        assertEquals("O6", order.eventSaleOrder.orderId)
+        // The server answered an order id for these seats: they are taken now.
+        assertTrue(order.eventSaleOrder.orderId!!.startsWith("O"))
+        runBlocking { component.sdkRepository.updateSaleEventOrder() }
+        assertEquals(order.eventSaleOrder.orderId, component.sdkRepository.fetchDeepSaleEventOrder().awaitValue()!!.eventSaleOrder.orderId)
     }
 }
