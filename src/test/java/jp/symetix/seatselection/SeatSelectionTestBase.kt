@@ -1,16 +1,13 @@
 package jp.symetix.seatselection
 
-import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import jp.symetix.edsdk.common.core.data.Result
-import jp.symetix.edsdk.common.core.model.entity.DeepSale
-import jp.symetix.edsdk.common.core.model.entity.Sale
+import androidx.lifecycle.asFlow
 import jp.symetix.seatselection.core.model.entity.CardType
 import jp.symetix.seatselection.core.model.entity.MemberConfig
 import jp.symetix.seatselection.core.model.entity.MemberGrade
@@ -18,13 +15,16 @@ import jp.symetix.seatselection.manager.SSSDKManager
 import jp.symetix.seatselection.protocol.*
 import jp.symetix.seatselection.ui.seatSelection.SeatSelectionFragment
 import jp.symetix.seatselection.ui.seatSelection.SeatTypeRequest
+import jp.symetix.seatselection.ui.webviewsvg.HighLightLayer
+import jp.symetix.seatselection.ui.webviewsvg.WebAppInterface
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.authenticationComponent.data.repository.TokenSupplyFactory
+import jp.symetix.sdk.ui.webViewComponent.WebViewActivity
 import ticketserver.TicketServer
 
 /** Hosts the seat selection screen, as the ticket SDK's seat selection screen does. */
@@ -37,48 +37,81 @@ class HostActivity : AppCompatActivity() {
 }
 
 /**
- * Starts the server stand-in and the seat selection SDK, and registers the navigators that
- * GsdkManager.communicateBetweenSubModules registers (the host's parts answered here directly).
+ * Starts the server stand-in, the base SDK against it and the seat selection SDK, and registers the
+ * navigators as GsdkManager.communicateBetweenSubModules does (the ticket SDK's own app configs
+ * stood in by the area order) and the seat selection screen's purchase start as the ticket SDK's
+ * seat selection screen does.
  */
 abstract class SeatSelectionTestBase {
     lateinit var server: TicketServer
     var purchaseStarted = false
-    var hasConsent = false
 
     @Before
     fun startSdk() {
         server = TicketServer.start(0)
+        SdkManager.baseUrl = server.baseUrl()
+        SdkManager.initSdk(RuntimeEnvironment.getApplication(), "id", "secret", "test", "", "", "", "", null)
         SSSDKManager.initSdk(RuntimeEnvironment.getApplication())
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val sdk = jp.symetix.sdk.di.AppInjector.appComponent
         SSSDKManager.apply {
             removeAllSeatSelectionNavigators()
             addSeatSelectionNavigator(FetchSaleEventNavigator { saleId, _ ->
-                flowOf(Result.Success(DeepSale(Sale(saleId, "E261219", null, hasConsent), emptyList())))
+                sdk.sdkRepository.getSaleEventBySaleId(saleId, isLoadApi = true).asFlow()
             })
             addSeatSelectionNavigator(object : CreateWebViewIntentNavigator {
-                override fun createIntent(packageContext: android.content.Context, url: String, title: String?, hasAnimation: Boolean) =
-                    Intent(Intent.ACTION_VIEW).putExtra("url", url)
+                override fun createIntent(packageContext: Context, url: String, title: String?, hasAnimation: Boolean) =
+                    WebViewActivity.createIntent(packageContext, url, title, hasAnimation)
             })
+            addSeatSelectionNavigator(GetMasterConfigByKeyNavigator { sdk.sdkRepository.getMasterConfigByKey(it) })
             addSeatSelectionNavigator(GetAppConfigByKeyNavigator { null })
-            addSeatSelectionNavigator(UpdateSaleEventOrderNavigator { })
-            addSeatSelectionNavigator(FetchUserTokenNavigator { callback, _ -> callback.onSuccess("token") })
-            addSeatSelectionNavigator(FetchRetrofitNavigator { retrofit })
+            addSeatSelectionNavigator(UpdateSaleEventOrderNavigator { sdk.sdkRepository.updateSaleEventOrder() })
+            addSeatSelectionNavigator(FetchUserTokenNavigator { callback, showLogin ->
+                SdkManager.fetchUserToken(object : TokenSupplyFactory.FetchUserTokenCallback {
+                    override fun onSuccess(token: String) = callback.onSuccess(token)
+                    override fun onFail(reason: String) = callback.onFail(reason)
+                    override fun onCancel(reason: String) = callback.onCancel(reason)
+                }, showLogin)
+            })
+            addSeatSelectionNavigator(FetchRetrofitNavigator { sdk.provideRetrofit() })
             addSeatSelectionNavigator(GetAreaOrderIdsNavigator { flowOf(listOf("A3", "A1", "A5")) })
             addSeatSelectionNavigator(StartPurchaseComponentNavigator { purchaseStarted = true })
         }
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        SdkManager.logout()
+        server.stop()
+    }
 
-    fun openSeatSelection(): SeatSelectionFragment {
+    /**
+     * Opens the screen, picks the first sale, lets the map page report its size and nodes (as
+     * seatmap.js does once stadium.svg is in) and puts the first seat type's first seat into the
+     * cart through its seat float's price.
+     */
+    fun seatInCart(): SeatSelectionFragment {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = SeatSelectionFragment.newInstance(
             SeatTypeRequest("E261219", "/web/events/E261219", "1", "G"),
             MemberConfig(MemberGrade.GOLD, CardType.GENERAL)
         )
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, fragment).commitNow()
+        val vm = fragment.seatSelectionViewModel
+        idleUntil { vm.getSaleModels().isNotEmpty() }
+        fragment.onSaleSelected(vm.getSaleModels().first())
+        idleUntil { fragment.seatTypeAdapter.currentList.isNotEmpty() }
+        val seatType = fragment.seatTypeAdapter.currentList.first()
+        val seat = seatType.seatsByArea.first()
+        WebAppInterface(fragment.binding.svgView.svgWebView).apply {
+            svgContentSize(400f, 800f, 400f, 320f)
+            transferSvgNodesToKotlin(
+                """[{"id":"${seat.seat.id}","x":10,"y":20,"width":12,"height":12},{"id":"Block-301-S301-01","x":0,"y":0,"width":80,"height":60}]""",
+                400f, 320f
+            )
+        }
+        idleUntil { fragment.binding.pbLoading.visibility == View.GONE }
+        fragment.binding.svgView.highlightLayer.onPriceClickListener.onPriceClick(HighLightLayer.DeepSeatInfo(seatType, seat))
+        idleUntil { fragment.hasSeatsOnCart() }
         return fragment
     }
 

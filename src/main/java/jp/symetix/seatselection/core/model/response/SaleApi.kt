@@ -8,18 +8,18 @@ import jp.symetix.seatselection.core.model.entity.SSSale
  * Moshi shape of one sale as received, including its seat areas. getSale turns it into an SSSale.
  */
 data class SaleApi(
-    @field:Json(name = "id") val id: String,
-    @field:Json(name = "name") val name: String,
-    @field:Json(name = "is_seat_selection") val isSeatSelection: Boolean,
-    @field:Json(name = "start_date") val startDate: String,
-    @field:Json(name = "start_time") val startTime: String,
-    @field:Json(name = "end_date") val endDate: String,
-    @field:Json(name = "end_time") val endTime: String,
-    @field:Json(name = "quantity_upper_limit") val quantityUpperLimit: Int,
-    @field:Json(name = "quantity_lower_limit") val quantityLowerLimit: Int,
-    @field:Json(name = "sale_method") val saleMethod: String,
-    @field:Json(name = "url") val url: String,
-    @field:Json(name = "areas") val areas: List<SeatAreaApi>
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "is_seat_selection") val isSeatSelection: Boolean,
+    @Json(name = "start_date") val startDate: String,
+    @Json(name = "start_time") val startTime: String,
+    @Json(name = "end_date") val endDate: String,
+    @Json(name = "end_time") val endTime: String,
+    @Json(name = "quantity_upper_limit") val quantityUpperLimit: Int,
+    @Json(name = "quantity_lower_limit") val quantityLowerLimit: Int,
+    @Json(name = "sale_method") val saleMethod: String,
+    @Json(name = "url") val url: String,
+    @Json(name = "areas") val areas: List<SeatAreaApi>
 ) {
 
     fun getListArea(): List<SeatAreaApi> {

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class SaleModelMethod(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String
 ) : Parcelable {
     /**

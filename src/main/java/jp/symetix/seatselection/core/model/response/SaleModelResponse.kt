@@ -6,23 +6,23 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class SaleModelResponse(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String,
-    @field:Json(name = "is_seat_selection")
+    @Json(name = "is_seat_selection")
     val isSeatSelection: Boolean,
-    @field:Json(name = "start_datetime")
+    @Json(name = "start_datetime")
     val startDatetime: String,
-    @field:Json(name = "end_datetime")
+    @Json(name = "end_datetime")
     val endDatetime: String,
-    @field:Json(name = "url")
+    @Json(name = "url")
     val url: String,
-    @field:Json(name = "status")
+    @Json(name = "status")
     val status: String,
-    @field:Json(name = "ticket_status")
+    @Json(name = "ticket_status")
     val ticketStatus: String,
-    @field:Json(name = "sale_method")
+    @Json(name = "sale_method")
     val saleModelMethod: SaleModelMethod
 ) : Parcelable {
 

@@ -1,0 +1,57 @@
+package jp.symetix.seatselection
+
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.symetix.sdk.core.model.User
+import jp.symetix.seatselection.ui.ticketSelectionComponent.ConsentFragment
+import jp.symetix.seatselection.ui.ticketSelectionComponent.TicketSelectionFragment
+import jp.symetix.seatselection.ui.ticketSelectionComponent.TicketSelectionTypeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TicketSelectionTest : SeatSelectionTestBase() {
+
+    /** S5: purchase → the sale's consent → ticket class and notes → the purchase starts with the user's token. */
+    @Test
+    fun ticketSelectionConsentAndPurchaseStart() {
+        jp.symetix.sdk.di.AppInjector.appComponent.spUtils.setUser(User("token-u1"))
+        val fragment = seatInCart()
+        fragment.binding.viewSeatSelect.tvPurchase.performClick()
+        val fm = fragment.parentFragmentManager
+        idleUntil { fm.findFragmentByTag("ConsentFragment")?.view != null }
+        val consent = fm.findFragmentByTag("ConsentFragment") as ConsentFragment
+        val page = consent.requireView().findViewById<WebView>(R.id.wv_consent)
+        idleUntil { shadowOf(page).lastLoadData != null }
+        shadowOf(page).webViewClient.onPageFinished(page, null)
+        consent.requireView().findViewById<CheckBox>(R.id.ckb_accept).isChecked = true
+        consent.requireView().findViewById<TextView>(R.id.btn_consent_next).performClick()
+
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("TicketSelectionFragment")?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val tickets = fragment.childFragmentManager.findFragmentByTag("TicketSelectionFragment") as TicketSelectionFragment
+        tickets.binding.rvTicket.clickRow(0)
+        idleUntil { tickets.childFragmentManager.fragments.firstOrNull()?.view != null }
+        (tickets.childFragmentManager.fragments.first() as TicketSelectionTypeFragment).binding.rvTicketNumber.clickRow(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("TC11", tickets.viewModel.notes.selectedSeats!!.single().ticketClassId)
+
+        tickets.binding.btnNumberPurchase.performClick() // the notes read
+        tickets.binding.btnNumberPurchase.performClick()
+        idleUntil { purchaseStarted }
+        assertTrue(purchaseStarted)
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+}
