@@ -67,7 +67,7 @@ internal class DayHolder(
             else -> {
                 viewContainer.view.visibility = View.VISIBLE
                 viewContainer.view.isEnabled = true
-                viewBinder.bind(holder = viewContainer, data = currentDay)
+                viewBinder.bind(container = viewContainer, calendarDay = currentDay)
             }
         }
     }
