@@ -175,7 +175,7 @@ object AppUtils {
             builder.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        builder.setSpan(foregroundColorSpan, builder.length, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(foregroundColorSpan, policyText.length, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return builder
     }
 

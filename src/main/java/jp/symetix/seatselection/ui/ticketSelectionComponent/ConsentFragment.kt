@@ -265,7 +265,6 @@ class ConsentFragment : DialogFragment(), Injectable {
             }
         }
 
-        consentViewModel.setConsentInput(eventId, saleId)
         viewBinding.llConsentForm.wvConsent.settings.javaScriptEnabled = true
         viewBinding.llConsentForm.wvConsent.isHorizontalScrollBarEnabled = false
         viewBinding.llConsentForm.wvConsent.overScrollMode = View.OVER_SCROLL_NEVER

@@ -61,6 +61,8 @@ class SvgView @JvmOverloads constructor(
 
     var currentFloatType by Delegates.observable(FloatType.PRICE_FLOAT) { _, oldValue, newValue ->
         if (oldValue == newValue) return@observable
+        highlightLayer.currentFloatType = newValue
+        highlightLayer.toggleTicketFloatsVisibility(newValue == FloatType.TICKET_FLOAT)
     }
 
     var lastClickedSeat: SSDeepSeat? = null
@@ -84,6 +86,7 @@ class SvgView @JvmOverloads constructor(
 
     var shouldHidePriceFloat by Delegates.observable(false) { _, oldValue, newValue ->
         if (oldValue == newValue) return@observable
+        highlightLayer.shouldHidePriceFloat = newValue
     }
 
     @Suppress("unused")

@@ -67,10 +67,10 @@ interface SeatSelectionDao {
     @Update
     suspend fun updateArea(area: SSArea)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertSale(sale: SSSale):Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertTicketClass(ticketClass: SSTicketClass):Long
 
     /**
@@ -85,10 +85,10 @@ interface SeatSelectionDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertRegulations(regulation: List<SSRegulation>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertArea(area: SSArea):Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertSeatType(seatType: SSSeatType):Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)

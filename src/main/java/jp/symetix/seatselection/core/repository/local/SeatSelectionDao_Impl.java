@@ -123,7 +123,7 @@ public final class SeatSelectionDao_Impl implements SeatSelectionDao {
     this.__insertionAdapterOfSSSale = new EntityInsertionAdapter<SSSale>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ss_sales` (`origin_id`,`seat_type_id`,`name`,`is_seat_selection`,`start_date`,`start_time`,`end_date`,`end_time`,`quantity_upper_limit`,`quantity_lower_limit`,`sale_method`,`url`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ss_sales` (`origin_id`,`seat_type_id`,`name`,`is_seat_selection`,`start_date`,`start_time`,`end_date`,`end_time`,`quantity_upper_limit`,`quantity_lower_limit`,`sale_method`,`url`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -134,7 +134,7 @@ public final class SeatSelectionDao_Impl implements SeatSelectionDao {
     this.__insertionAdapterOfSSTicketClass = new EntityInsertionAdapter<SSTicketClass>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ss_ticket_classes` (`origin_id`,`seat_type_id`,`sale_id`,`area_id`,`name`,`pricing`,`unit`,`purchase_quantity_upper_limit`,`purchase_quantity_lower_limit`,`foreign_key`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ss_ticket_classes` (`origin_id`,`seat_type_id`,`sale_id`,`area_id`,`name`,`pricing`,`unit`,`purchase_quantity_upper_limit`,`purchase_quantity_lower_limit`,`foreign_key`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -178,7 +178,7 @@ public final class SeatSelectionDao_Impl implements SeatSelectionDao {
     this.__insertionAdapterOfSSArea = new EntityInsertionAdapter<SSArea>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ss_areas` (`origin_id`,`sale_id`,`seat_type_id`,`name`,`foreign_key`,`id`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ss_areas` (`origin_id`,`sale_id`,`seat_type_id`,`name`,`foreign_key`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -189,7 +189,7 @@ public final class SeatSelectionDao_Impl implements SeatSelectionDao {
     this.__insertionAdapterOfSSSeatType = new EntityInsertionAdapter<SSSeatType>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ss_seat_types` (`id`,`name`,`event_id`,`status`,`class_id`,`minPricing`,`max_pricing`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ss_seat_types` (`id`,`name`,`event_id`,`status`,`class_id`,`minPricing`,`max_pricing`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
