@@ -61,6 +61,7 @@ public class Start {
         System.out.println("ticket server " + server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
