@@ -16,6 +16,15 @@
  *   {"error": {"error_id": "SV-0<http status>", "code": <BaseDataSource.ApiErrorCode name>, "title", "message"}}.
  * - AppConfig: {"key", "value"}. The MasterConfigCode keys are their names: FORGOT_PASSWORD_URL, PRIVACY_URL.
  * - The signed-in user: header "Authorization: Bearer <users[].token>"; "tickets" needs it.
+ * - Base SDK: app token {"access_token"} for {"client_id", "client_secret"}; sale {"id", "event_id",
+ *   "name", "has_consent", "seat_types": [{"id", "name"}]}; holidays {"date", "name"}; master configs
+ *   {"key", "value"}; user {"token", "name"} for {"login_id", "password"}; sale-event order
+ *   {"event_id", "sale_id", "sale_method_id", "seat_ids"} -> {"id", "status"}.
+ * - Base SDK screens (jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderService): order {"id",
+ *   "ordered_at", "status", "total", "sale_name", "event": {"id", "name", "date", "time", "venue_name"}}
+ *   (+ "tickets": [{"id", "class_name", "seat_name", "price"}], "inquiry_url" in the detail); QR ticket
+ *   {"ticket": {"id", "invalid_flag" ("1" = invalid), "class_name", "seat_name"}, "qr_code"}; share URL
+ *   {"url"} for {"ticket_id"}; order update {"status": "paid", "payment_method", "delivery_method"}.
  *
  * New endpoints: add a line to the route table in the constructor and a handler method.
  */
@@ -115,6 +124,20 @@ public class TicketServer {
         route("GET", "events/([^/]+)/seat-types", this::seatTypes);
         route("GET", "giants/events/([^/]+)/sales", this::sales);
         route("GET", "consents", this::consent);
+        // base SDK (jp.symetix.sdk.core.api.SdkService)
+        route("POST", "app-token", this::appToken);
+        route("GET", "master-configs", c -> data(items(list("master_configs"))));
+        route("GET", "holidays", c -> data(items(list("holidays"))));
+        route("GET", "sales/([^/]+)", this::sale);
+        route("POST", "sale-event-orders", this::saleEventOrder);
+        route("POST", "users/sign-in", this::signIn);
+        route("GET", "users/me", c -> userApi(user(c)));
+        // base SDK screens (jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderService)
+        route("GET", "orders", this::orders);
+        route("GET", "orders/([^/]+)", c -> data(orderApi(ownOrder(c), true)));
+        route("PUT", "orders/([^/]+)", this::updateOrder);
+        route("GET", "orders/([^/]+)/tickets", this::orderTickets);
+        route("POST", "orders/([^/]+)/share-url", this::shareUrl);
         server.createContext("/", this::dispatch);
     }
 
@@ -344,6 +367,170 @@ public class TicketServer {
             }
         });
         return link.toString();
+    }
+
+    // ---- base SDK endpoints ----
+
+    private static Map<?, ?> bodyMap(Call c) {
+        return c.body() instanceof Map<?, ?> body ? body : Map.of();
+    }
+
+    /** The app token of a known client id and secret (app_clients). */
+    private Object appToken(Call c) {
+        Map<?, ?> body = bodyMap(c);
+        for (Map<String, Object> client : list("app_clients")) {
+            if (client.get("client_id").equals(body.get("client_id")) && client.get("client_secret").equals(body.get("client_secret"))) {
+                return data(obj("access_token", client.get("access_token")));
+            }
+        }
+        throw new ApiError(401, "UNAUTHORIZED_ACCESS", "クライアントIDまたはシークレットが正しくありません。");
+    }
+
+    /** A sale with its seat types; has_consent tells whether a consent form is set for the sale. */
+    private Object sale(Call c) {
+        Map<String, Object> sale = find(list("sales"), "id", c.path().group(1));
+        if (sale == null) throw new ApiError(404, "OBJECT_NOT_FOUND", "販売が見つかりません。");
+        List<Object> seatTypes = new ArrayList<>();
+        for (Object id : (List<?>) sale.get("seat_type_ids")) {
+            seatTypes.add(obj("id", id, "name", find(list("seat_types"), "id", id).get("name")));
+        }
+        return data(obj("id", sale.get("id"), "event_id", sale.get("event_id"), "name", sale.get("name"),
+                "has_consent", find(list("consents"), "sale_id", sale.get("id")) != null, "seat_types", seatTypes));
+    }
+
+    /**
+     * The signed-in user's order of seats of a sale: kept in orders as "pending", its seats taken
+     * (sold_seats) so no one else gets them.
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Object saleEventOrder(Call c) {
+        String userId = str(user(c), "id");
+        Map<?, ?> body = bodyMap(c);
+        Map<String, Object> sale = find(list("sales"), "id", body.get("sale_id"));
+        if (sale == null || !sale.get("event_id").equals(body.get("event_id"))) {
+            throw new ApiError(400, "INVALID_PARAMETER", "販売が正しくありません。");
+        }
+        if (!(body.get("seat_ids") instanceof List<?> seatIds) || seatIds.isEmpty()) {
+            throw new ApiError(400, "INVALID_PARAMETER", "座席を選択してください。");
+        }
+        String eventId = str(sale, "event_id");
+        Map<String, Object> soldSeats = (Map<String, Object>) data.get("sold_seats");
+        List<Object> sold = (List<Object>) soldSeats.computeIfAbsent(eventId, k -> new ArrayList<>());
+        Set<Object> taken = new HashSet<>(sold);
+        for (Map<String, Object> ticket : list("tickets")) {
+            if (eventId.equals(ticket.get("event_id"))) taken.add(ticket.get("seat_id"));
+        }
+        for (Object seatId : seatIds) {
+            if (taken.contains(seatId)) throw new ApiError(400, "ACTION_NOT_ALLOWED", "選択された座席はすでに販売済みです。");
+        }
+        sold.addAll(seatIds);
+        Map<String, Object> order = obj("id", "O" + (list("orders").size() + 1), "user_id", userId, "event_id", eventId,
+                "sale_id", sale.get("id"), "sale_method_id", body.get("sale_method_id"), "seat_ids", new ArrayList<>(seatIds),
+                "ordered_at", LocalDateTime.now().withNano(0).toString(), "status", "pending", "total", null);
+        list("orders").add(order);
+        return data(obj("id", order.get("id"), "status", order.get("status")));
+    }
+
+    /** The user of a login id (the member id or the e-mail address) and password. */
+    private Object signIn(Call c) {
+        Map<?, ?> body = bodyMap(c);
+        Map<String, Object> user = find(list("users"), "giants_id", body.get("login_id"));
+        if (user == null) user = find(list("users"), "email", body.get("login_id"));
+        if (user == null || !user.get("password").equals(body.get("password"))) {
+            throw new ApiError(401, "UNAUTHORIZED_ACCESS", "ログインIDまたはパスワードが正しくありません。");
+        }
+        return userApi(user);
+    }
+
+    private static Map<String, Object> userApi(Map<String, Object> user) {
+        return data(obj("token", user.get("token"), "name", user.get("name")));
+    }
+
+    // ---- base SDK screens: purchase history, QR tickets, payment ----
+
+    /** The signed-in user's orders, newest first. */
+    private Object orders(Call c) {
+        String userId = str(user(c), "id");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> order : list("orders")) {
+            if (userId.equals(order.get("user_id"))) mine.add(order);
+        }
+        mine.sort(Comparator.comparing((Map<String, Object> o) -> str(o, "ordered_at")).reversed());
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> order : mine) items.add(orderApi(order, false));
+        return data(items(items));
+    }
+
+    /** The order named in the path; another user's order is not found. */
+    private Map<String, Object> ownOrder(Call c) {
+        Map<String, Object> order = find(list("orders"), "id", c.path().group(1));
+        if (order == null || !str(user(c), "id").equals(order.get("user_id"))) {
+            throw new ApiError(404, "OBJECT_NOT_FOUND", "注文が見つかりません。");
+        }
+        return order;
+    }
+
+    private List<Map<String, Object>> ticketsOf(Map<String, Object> order) {
+        List<Map<String, Object>> tickets = new ArrayList<>();
+        for (Map<String, Object> ticket : list("tickets")) {
+            if (order.get("id").equals(ticket.get("order_id"))) tickets.add(ticket);
+        }
+        return tickets;
+    }
+
+    /** An order with its event; the detail adds its tickets and the inquiry page of the order. */
+    private Map<String, Object> orderApi(Map<String, Object> order, boolean detail) {
+        Map<String, Object> event = eventById(str(order, "event_id"));
+        Map<String, Object> sale = find(list("sales"), "id", order.get("sale_id"));
+        Map<String, Object> api = obj("id", order.get("id"), "ordered_at", order.get("ordered_at"), "status", order.get("status"),
+                "total", order.get("total"), "sale_name", sale == null ? null : sale.get("name"),
+                "event", obj("id", event.get("id"), "name", "vs " + config("TEAM_INFO.NAME." + event.get("visitor_id")),
+                        "date", event.get("date"), "time", event.get("time"), "venue_name", venue(event).get("name")));
+        if (detail) {
+            List<Object> tickets = new ArrayList<>();
+            for (Map<String, Object> ticket : ticketsOf(order)) {
+                tickets.add(obj("id", ticket.get("id"), "class_name", ticket.get("class_name"), "seat_name", ticket.get("seat_id"),
+                        "price", ticket.get("price")));
+            }
+            api.put("tickets", tickets);
+            api.put("inquiry_url", config("ORDER_INQUIRY_SITE_URL") + "?order_id=" + order.get("id"));
+        }
+        return api;
+    }
+
+    private Object orderTickets(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> ticket : ticketsOf(ownOrder(c))) {
+            items.add(obj("ticket", obj("id", ticket.get("id"), "invalid_flag", "invalid".equals(ticket.get("status")) ? "1" : "0",
+                    "class_name", ticket.get("class_name"), "seat_name", ticket.get("seat_id")),
+                    "qr_code", "QR-" + ticket.get("ticket_id") + "-" + ticket.get("group_code")));
+        }
+        return data(items(items));
+    }
+
+    /** The share page of a valid ticket of the order (any valid one when ticket_id is absent). */
+    private Object shareUrl(Call c) {
+        Map<String, Object> order = ownOrder(c);
+        Object ticketId = bodyMap(c).get("ticket_id");
+        boolean shareable = false;
+        for (Map<String, Object> ticket : ticketsOf(order)) {
+            shareable |= "valid".equals(ticket.get("status")) && (ticketId == null || ticketId.equals(ticket.get("id")));
+        }
+        if (!shareable) throw new ApiError(400, "ACTION_NOT_ALLOWED", "共有できるチケットがありません。");
+        return data(obj("url", baseUrl + "web/tickets/share?order_id=" + URLEncoder.encode(str(order, "id"), StandardCharsets.UTF_8)
+                + (ticketId == null ? "" : "&ticket_id=" + URLEncoder.encode(ticketId.toString(), StandardCharsets.UTF_8))));
+    }
+
+    /** A pending order becomes paid, with how it was paid and is delivered. */
+    private synchronized Object updateOrder(Call c) {
+        Map<String, Object> order = ownOrder(c);
+        Map<?, ?> body = bodyMap(c);
+        if (!"paid".equals(body.get("status"))) throw new ApiError(400, "INVALID_PARAMETER", "status が正しくありません。");
+        if (!"pending".equals(order.get("status"))) throw new ApiError(400, "ACTION_NOT_ALLOWED", "この注文は変更できません。");
+        order.put("status", "paid");
+        order.put("payment_method", body.get("payment_method"));
+        order.put("delivery_method", body.get("delivery_method"));
+        return data(orderApi(order, true));
     }
 
     // ---- seatselection endpoints ----
