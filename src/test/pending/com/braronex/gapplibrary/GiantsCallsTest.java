@@ -49,7 +49,8 @@ public class GiantsCallsTest {
     }
 
     @After
-    public void stopServer() {
+    public void removeCallbackAndStopServer() throws Exception {
+        engine(() -> activity.RemoveGiantsMemberCallBack());
         server.stop();
     }
 
