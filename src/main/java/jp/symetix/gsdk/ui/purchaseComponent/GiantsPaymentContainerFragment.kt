@@ -18,8 +18,8 @@ import jp.symetix.gsdk.core.model.EventInfoBundle
 import jp.symetix.gsdk.databinding.GsdkFragmentPaymentContainerBinding
 import jp.symetix.gsdk.di.AppInjector
 import jp.symetix.gsdk.ui.giantsEventSelectionComponent.EventShareViewModel
-import jp.symetix.sdk.utils.click
-import jp.symetix.sdk.utils.marginTopIncludeStatusBar
+import jp.symetix.gsdk.utils.click
+import jp.symetix.gsdk.utils.marginTopIncludeStatusBar
 import jp.symetix.seatselection.core.model.entity.SSSaleModelAndMethod
 import jp.symetix.seatselection.ui.base.BaseFragment
 import kotlinx.coroutines.launch
@@ -118,13 +118,13 @@ class GiantsPaymentContainerFragment : BaseFragment() {
             context = requireContext(),
             titleRes = R.string.sssdk_dialog_cancel_seat_selected_title,
             messageRes = R.string.sssdk_dialog_cancel_seat_selected_message,
-            positionTitleRes = R.string.sssdk_dialog_positive_title,
-            positionAction = {
+            positive = R.string.sssdk_dialog_positive_title,
+            onPositiveClick = {
                 // exit screen purchase
                 findNavController().popBackStack(R.id.gsdkMainFragment, false)
             },
-            negativeTitleRes = R.string.sssdk_dialog_negative_title,
-            negativeAction = {}
+            negative = R.string.sssdk_dialog_negative_title,
+            onNegativeClick = {}
         )
     }
 
