@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory
 
 import retrofit2.Response
 
-internal abstract class BaseDataSource {
+abstract class BaseDataSource {
 
     /**
      * Non-null body gives Success. A 2xx with no body is Success only for 204; any other empty 2xx
@@ -95,7 +95,7 @@ internal abstract class BaseDataSource {
 
     @Suppress("USELESS_CAST")
     private fun <T : Any> getResultFailure(): Result<T> =
-        Result.Failure(
+        Result.Failure<T>(
             errorId = "",
             message = "サーバーに接続することができませんでした。再度トライしてください。",
             code = null,

@@ -24,6 +24,7 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.utils.DateUtils
 import jp.symetix.gsdk.R
 import jp.symetix.gsdk.core.model.response.GiantsQrOrderResponse
+import jp.symetix.gsdk.core.model.response.ItemsResponse
 import jp.symetix.gsdk.core.model.response.PaginationResponse
 import jp.symetix.gsdk.core.repository.GsdkRepository
 import jp.symetix.gsdk.databinding.GsdkFragmentQrOrderHolderBinding
@@ -217,8 +218,8 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
             }
             list.forEach { mData ->
                 val successData = mData as Result.Success<*>
-                if ((successData.data as PaginationResponse<GiantsQrOrderResponse>).data?.items?.isNotEmpty() == true) {
-                    val qrOrder = (successData.data as PaginationResponse<GiantsQrOrderResponse>).data?.items?.get(0)
+                if ((successData.data as PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>).data?.items?.isNotEmpty() == true) {
+                    val qrOrder = (successData.data as PaginationResponse<ItemsResponse<GiantsQrOrderResponse>>).data?.items?.get(0)
                     qrOrder?.event?.startTime?.let {
                         val month = DateUtils.stringToDate(
                             it,
@@ -464,7 +465,7 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
 
     private fun closeQRTicketDetailScreen() {
         if (isQrTicketDetailShowing()) {
-            (childFragmentManager.findFragmentByTag(
+            (parentFragmentManager.findFragmentByTag(
                 "GiantsQrTicketDetailDialogFragment"
             ) as? GiantsQrTicketDetailDialogFragment)?.closeQRTicketDetailScreen()
         }
@@ -484,7 +485,7 @@ class GiantsQrOrderHolderFragment : BaseFragment() {
      * True only when the detail dialog is visible and not being removed.
      */
     private fun isQrTicketDetailShowing() =
-        (childFragmentManager.findFragmentByTag("GiantsQrTicketDetailDialogFragment") as? DialogFragment)?.dialog?.isShowing == true && childFragmentManager.findFragmentByTag(
+        (parentFragmentManager.findFragmentByTag("GiantsQrTicketDetailDialogFragment") as? DialogFragment)?.dialog?.isShowing == true && parentFragmentManager.findFragmentByTag(
             "GiantsQrTicketDetailDialogFragment"
         )?.isRemoving != true
 
