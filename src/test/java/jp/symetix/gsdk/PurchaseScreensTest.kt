@@ -1,30 +1,61 @@
 package jp.symetix.gsdk
 
+import androidx.navigation.findNavController
+import jp.symetix.edsdk.common.core.model.PurchaseErrorNavigation
+import jp.symetix.edsdk.common.core.model.PurchaseErrorScreen
+import jp.symetix.edsdk.common.core.model.entity.SeatOrder
+import jp.symetix.edsdk.common.core.room.CommonDatabase
 import jp.symetix.gsdk.ui.giantsSeatSelectionFragment.GiantsSeatSelectionFragment
+import jp.symetix.gsdk.ui.mainComponent.GsdkMainActivity
+import jp.symetix.seatselection.manager.SSSDKManager
+import jp.symetix.seatselection.protocol.StartPurchaseComponentNavigator
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseScreensTest : GsdkScreenTestBase() {
 
-    /** S4: an event opens its seat selection under the event's header. */
+    @After
+    fun resetPurchase() = PurchaseErrorNavigation.resetError()
+
+    private fun GsdkMainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** S4, S5, S6: an event's seat selection and sales, the purchase it starts, and an unpaid card. */
     @Test
-    fun anEventOpensItsSeatSelection() {
-        val activity = open()
+    fun anEventLeadsToSeatSelectionAndAnUnpaidPurchaseReturnsToPayment() {
+        val activity = open(user = "token-u1")
         activity.waitForText("ハーバースターズ")
         activity.shownViews(R.id.vEvent).first().performClick()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         idleUntil { navHost.childFragmentManager.fragments.any { it is GiantsSeatSelectionFragment && it.isResumed } }
         val seatSelection = navHost.childFragmentManager.fragments.filterIsInstance<GiantsSeatSelectionFragment>().single()
             .getSeatSelectionFragment()
-        assertEquals("E261219", seatSelection.requireArguments().let { args ->
-            args.keySet().map { args.get(it) }.filterIsInstance<jp.symetix.seatselection.ui.seatSelection.SeatTypeRequest>().single().eventId
-        })
-        val header = activity.shownViews(R.id.v_event).single()
-        assertTrue(header.isShown)
-        assertTrue(activity.shownTexts().toString(), activity.shownTexts().contains("ハーバースターズ"))
+        val sales = seatSelection.seatSelectionViewModel
+        idleUntil { sales.getSaleModels().isNotEmpty() }
+        assertEquals(listOf("S01", "S02"), sales.getSaleModels().map { it.saleModel.id })
+        seatSelection.onSaleSelected(sales.getSaleModels().first())
+        assertTrue(activity.shownTexts().contains("ハーバースターズ"))
+
+        // The ticket selection screen starts the purchase once its seats are held.
+        runBlocking {
+            CommonDatabase.getCommonDatabase(RuntimeEnvironment.getApplication(), jp.symetix.sdk.di.AppInjector.appComponent.moshi)
+                .saleDao().insertSeatOrders("E261219", "S01", "001", listOf(SeatOrder("Seat-501-S501-02-2-2", "外野指定席", "外野")))
+        }
+        SSSDKManager.findSeatSelectionNavigator<StartPurchaseComponentNavigator> { it.onStartPurchaseComponent() }
+        idleUntil { activity.destination() == R.id.gsdkPaymentContainerFragment }
+        val texts = activity.waitForText("ファンクラブ先行")
+        assertTrue(texts.toString(), texts.contains("ファンクラブ先行"))
+
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.processPaymentFragment)
+        idleUntil { PurchaseErrorNavigation.purchaseErrorScreen != null }
+        assertEquals(PurchaseErrorScreen.GOTO_OC35, PurchaseErrorNavigation.purchaseErrorScreen)
+        idleUntil { activity.destination() == R.id.gsdkPaymentContainerFragment }
+        assertEquals(R.id.gsdkPaymentContainerFragment, activity.destination())
     }
 }
