@@ -31,6 +31,7 @@ class GsdkManagerTest : GsdkTestBase() {
     fun initSdkStoresAppConfigurationsAndRetriesWhenTheConnectionReturns() {
         assertTrue(GsdkManager.isSdkInitialized())
         assertEquals("ハーバースターズ", appConfig("TEAM_INFO.NAME.2")?.value)
+        idleUntil { SdkManager.forgotPasswordUrl == server.baseUrl() + "web/password/forgot" }
         assertEquals(server.baseUrl() + "web/password/forgot", SdkManager.forgotPasswordUrl)
 
         val port = server.port()

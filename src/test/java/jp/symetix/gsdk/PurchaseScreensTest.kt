@@ -30,7 +30,7 @@ class PurchaseScreensTest : GsdkScreenTestBase() {
     @Test
     fun anEventLeadsToSeatSelectionAndAnUnpaidPurchaseReturnsToPayment() {
         val activity = open(user = "token-u1")
-        activity.waitForText("ハーバースターズ")
+        idleUntil { activity.shownViews(R.id.vEvent).isNotEmpty() }
         activity.shownViews(R.id.vEvent).first().performClick()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         idleUntil { navHost.childFragmentManager.fragments.any { it is GiantsSeatSelectionFragment && it.isResumed } }
