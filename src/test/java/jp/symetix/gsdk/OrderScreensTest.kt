@@ -2,7 +2,6 @@ package jp.symetix.gsdk
 
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import jp.symetix.gsdk.ui.giantsEventSelectionComponent.OCMainFragment
 import jp.symetix.sdk.ui.purchaseHistoryComponent.QRTicketWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,9 +55,8 @@ class OrderScreensTest : GsdkScreenTestBase() {
     fun qrTicketDetailSharesTheTicket() {
         val activity = open(user = "token-u1")
         idleUntil { activity.qrRows() > 0 }
-        // The order detail's QR button opens it this way.
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        navHost.childFragmentManager.fragments.filterIsInstance<OCMainFragment>().single().openQrTicket("O1")
+        idleUntil { activity.allViews(R.id.rv_qr_ticket).any { (it as RecyclerView).childCount > 0 } }
+        (activity.allViews(R.id.rv_qr_ticket).first { (it as RecyclerView).childCount > 0 } as RecyclerView).getChildAt(0).performClick()
         idleUntil { activity.shownViews(R.id.tv_share).isNotEmpty() }
         activity.shownViews(R.id.tv_share).single().performClick()
         val started = mutableListOf<String?>()
