@@ -18,9 +18,17 @@ import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryDetailBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkFragmentQrOrderBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketDetailBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemCardStackBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkLayoutEplusBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkLayoutHeaderBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkLayoutTicketTabHeaderBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewCardStackSurfaceBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewSmartTicketBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailCellBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailHeaderBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailCellBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkViewSmartTicketSectionHeaderBindingImpl;
 
 /**
  * The base SDK module's data-binding mapper, written by hand in the shape of the generated ones.
@@ -38,13 +46,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL = 6;
 
-  private static final int LAYOUT_EDSDKLAYOUTEPLUS = 7;
+  private static final int LAYOUT_EDSDKFRAGMENTTICKET = 7;
 
-  private static final int LAYOUT_EDSDKLAYOUTHEADER = 8;
+  private static final int LAYOUT_EDSDKITEMCARDSTACK = 8;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 9;
+  private static final int LAYOUT_EDSDKLAYOUTEPLUS = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_EDSDKLAYOUTHEADER = 10;
+
+  private static final int LAYOUT_EDSDKLAYOUTTICKETTABHEADER = 11;
+
+  private static final int LAYOUT_EDSDKVIEWCARDSTACKSURFACE = 12;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 13;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 14;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 15;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 16;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN);
@@ -53,9 +77,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail, LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_order, LAYOUT_EDSDKFRAGMENTQRORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail, LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket, LAYOUT_EDSDKFRAGMENTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_card_stack, LAYOUT_EDSDKITEMCARDSTACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_eplus, LAYOUT_EDSDKLAYOUTEPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_header, LAYOUT_EDSDKLAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_ticket_tab_header, LAYOUT_EDSDKLAYOUTTICKETTABHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_card_stack_surface, LAYOUT_EDSDKVIEWCARDSTACKSURFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket, LAYOUT_EDSDKVIEWSMARTTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
   }
 
   @Override
@@ -103,6 +135,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_qr_ticket_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTTICKET: {
+          if ("layout/edsdk_fragment_ticket_0".equals(tag)) {
+            return new EdsdkFragmentTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCARDSTACK: {
+          if ("layout/edsdk_item_card_stack_0".equals(tag)) {
+            return new EdsdkItemCardStackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_card_stack is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDSDKLAYOUTEPLUS: {
           if ("layout/edsdk_layout_eplus_0".equals(tag)) {
             return new EdsdkLayoutEplusBindingImpl(component, view);
@@ -115,11 +159,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_layout_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKLAYOUTTICKETTABHEADER: {
+          if ("layout/edsdk_layout_ticket_tab_header_0".equals(tag)) {
+            return new EdsdkLayoutTicketTabHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_ticket_tab_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWCARDSTACKSURFACE: {
+          if ("layout/edsdk_view_card_stack_surface_0".equals(tag)) {
+            return new EdsdkViewCardStackSurfaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_card_stack_surface is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKET: {
+          if ("layout/edsdk_view_smart_ticket_0".equals(tag)) {
+            return new EdsdkViewSmartTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL: {
           if ("layout/edsdk_view_smart_ticket_bundle_detail_cell_0".equals(tag)) {
             return new EdsdkViewSmartTicketBundleDetailCellBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_header_0".equals(tag)) {
+            return new EdsdkViewSmartTicketBundleDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_detail_cell_0".equals(tag)) {
+            return new EdsdkViewSmartTicketDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER: {
+          if ("layout/edsdk_view_smart_ticket_section_header_0".equals(tag)) {
+            return new EdsdkViewSmartTicketSectionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
         }
       }
     }
@@ -201,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/edsdk_content_purchase_history_empty_state_no_login_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login);
@@ -210,9 +290,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_purchase_history_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail);
       sKeys.put("layout/edsdk_fragment_qr_order_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_order);
       sKeys.put("layout/edsdk_fragment_qr_ticket_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail);
+      sKeys.put("layout/edsdk_fragment_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket);
+      sKeys.put("layout/edsdk_item_card_stack_0", jp.symetix.sdk.R.layout.edsdk_item_card_stack);
       sKeys.put("layout/edsdk_layout_eplus_0", jp.symetix.sdk.R.layout.edsdk_layout_eplus);
       sKeys.put("layout/edsdk_layout_header_0", jp.symetix.sdk.R.layout.edsdk_layout_header);
+      sKeys.put("layout/edsdk_layout_ticket_tab_header_0", jp.symetix.sdk.R.layout.edsdk_layout_ticket_tab_header);
+      sKeys.put("layout/edsdk_view_card_stack_surface_0", jp.symetix.sdk.R.layout.edsdk_view_card_stack_surface);
+      sKeys.put("layout/edsdk_view_smart_ticket_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket);
       sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
     }
   }
 }

@@ -4,6 +4,11 @@ import jp.symetix.sdk.core.api.SdkService
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.TokenSupplyFactory
+import androidx.lifecycle.ViewModel
+import jp.symetix.gsdk.di.ViewModelFactory
+import jp.symetix.sdk.ui.purchaseHistoryComponent.TicketFragment
+import jp.symetix.sdk.ui.smartTicketComponent.tracking.SmartTicketTrackingViewModel
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 /**
@@ -27,4 +32,13 @@ class AppComponent(module: AppModule) {
     val tokenSupplyFactory = TokenSupplyFactory(accountRepository)
 
     fun provideRetrofit(): Retrofit = retrofit
+
+    /** Builds the base SDK's view models. */
+    val viewModelFactory = ViewModelFactory(
+        mapOf<Class<out ViewModel>, Provider<ViewModel>>(SmartTicketTrackingViewModel::class.java to Provider { SmartTicketTrackingViewModel() })
+    )
+
+    fun inject(fragment: TicketFragment) {
+        fragment.factory = viewModelFactory
+    }
 }

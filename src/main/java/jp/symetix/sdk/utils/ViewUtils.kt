@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -43,3 +45,25 @@ fun getTextColorBasedOnMode(context: Context, attr: Int): Int {
 }
 
 fun Any.getLogger(): Logger = LoggerFactory.getLogger(javaClass)
+
+/**
+ * Text colour from the theme's attr (light or dark theme).
+ */
+fun TextView.applyTextColorBasedOnMode(attr: Int) {
+    setTextColor(ContextCompat.getColor(context, getTextColorBasedOnMode(context, attr)))
+}
+
+fun View.getCompatColorBasedOnMode(attr: Int): Int = ContextCompat.getColor(context, getTextColorBasedOnMode(context, attr))
+
+/**
+ * size plus the status bar's height.
+ */
+fun Context.getSizeIncludeStatusBar(size: Int): Int {
+    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+    return size + if (id > 0) resources.getDimensionPixelSize(id) else 0
+}
+
+/**
+ * Null, zero and negatives are false; only positive values are true.
+ */
+fun Int?.toBoolean(): Boolean = this != null && this > 0

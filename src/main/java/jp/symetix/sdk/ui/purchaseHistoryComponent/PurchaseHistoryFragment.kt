@@ -18,6 +18,7 @@ import jp.symetix.sdk.core.api.toApiErrorCode
 import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.protocol.PurchaseHistoryProtocol
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderApi
 import jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderRepository
@@ -51,6 +52,11 @@ open class PurchaseHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rvPurchaseHistory.layoutManager = LinearLayoutManager(requireContext())
         binding.rvPurchaseHistory.adapter = adapter
+        binding.rvPurchaseHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                (parentFragment as? PurchaseHistoryProtocol)?.onScrollStateChanged(recyclerView, newState)
+            }
+        })
         binding.tvRefresh.click {
             showRefreshButton(false)
             loadPurchaseHistory()
