@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The smart tickets page of the tickets screen: one card per event of the signed-in user's
- * orders (none when signed out).
+ * orders, by event date (none when signed out).
  */
 class SmartTicketFragment : BaseFragment() {
 
@@ -45,7 +45,7 @@ class SmartTicketFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = OrderRepository().fetchOrders()
             if (result is Result.Success) {
-                adapter.items = result.data.filter { it.event != null }.distinctBy { it.event!!.id }.map {
+                adapter.items = result.data.filter { it.event != null }.distinctBy { it.event!!.id }.sortedBy { it.event!!.date }.map {
                     SmartTicketItem.Ticket(it.id, it.event!!.name, it.event.date, it.event.time, it.event.venueName)
                 }
             }
