@@ -1,8 +1,6 @@
 package jp.symetix.gsdk.utils
 
-import android.content.res.Resources
-
-object ScreenUtils {
-
-    fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
-}
+/**
+ * The base SDK's screen size helpers.
+ */
+typealias ScreenUtils = jp.symetix.sdk.utils.ScreenUtils

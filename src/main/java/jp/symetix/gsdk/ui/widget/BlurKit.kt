@@ -1,15 +1,6 @@
 package jp.symetix.gsdk.ui.widget
 
-import android.content.Context
-
 /**
- * Holds the application context that the SDK's blurred views draw with.
+ * The application context holder that the seat selection SDK already has.
  */
-object BlurKit {
-    lateinit var context: Context
-        private set
-
-    fun init(context: Context) {
-        this.context = context.applicationContext
-    }
-}
+typealias BlurKit = jp.symetix.seatselection.ui.widget.BlurKit
