@@ -9,6 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest : GsdkScreenTestBase() {
@@ -48,6 +49,25 @@ class OrderScreensTest : GsdkScreenTestBase() {
         activity.shownViews(R.id.btn_submit).last().performClick()
         idleUntil { activity.shownViews(R.id.tv_badge_number).isNotEmpty() }
         assertEquals("1", (activity.shownViews(R.id.tv_badge_number).single() as TextView).text.toString())
+    }
+
+    /** S9: shared and invalid rows show their marks; a month with no ticket says so. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun qrRowsShowTheirMarksAndAnEmptyMonthItsMessage() {
+        val activity = open(user = "token-u1")
+        idleUntil { activity.qrRows() > 0 }
+        activity.shownViews(R.id.btn_search).single().performClick()
+        idleUntil { activity.shownViews(R.id.fr_status_all).isNotEmpty() }
+        activity.shownViews(R.id.fr_status_all).single().performClick()
+        activity.shownViews(R.id.fr_shared).single().performClick()
+        activity.shownViews(R.id.btn_submit).last().performClick()
+        idleUntil { activity.shownViews(R.id.tv_invalid).isNotEmpty() }
+        assertEquals("無効", (activity.shownViews(R.id.tv_invalid).single() as TextView).text.toString())
+        assertTrue(activity.shownViews(R.id.v_invalid).single().let { it.height > 0 && it.background != null })
+        assertEquals("分配済み", (activity.shownViews(R.id.tv_shared).single() as TextView).text.toString())
+        activity.shownViews(R.id.tv_title).first { (it as TextView).text.toString() == "11月" }.performClick()
+        assertTrue(activity.waitForText("条件に一致するチケットはありません").contains("条件に一致するチケットはありません"))
     }
 
     /** S11: a ticket's QR detail, and sharing it opens the share page. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,11 +102,11 @@ abstract class BaseQrOrderFragment<T : Any, VH : RecyclerView.ViewHolder> : Base
     }
 
     open fun showNoDataView() {
-        binding.frEmptyHolder.isVisible = true
+        binding.frEmptyHolder.children.forEach { it.isVisible = true }
     }
 
     open fun hideEmptyStateView() {
-        binding.frEmptyHolder.isVisible = false
+        binding.frEmptyHolder.children.forEach { it.isVisible = false }
     }
 
     open fun refreshData() {
