@@ -1,8 +1,8 @@
 package jp.symetix.gsdk
 
+import android.widget.TextView
 import androidx.navigation.findNavController
 import jp.symetix.edsdk.common.core.model.PurchaseErrorNavigation
-import jp.symetix.edsdk.common.core.model.PurchaseErrorScreen
 import jp.symetix.edsdk.common.core.model.entity.SeatOrder
 import jp.symetix.edsdk.common.core.room.CommonDatabase
 import jp.symetix.gsdk.ui.giantsSeatSelectionFragment.GiantsSeatSelectionFragment
@@ -12,11 +12,13 @@ import jp.symetix.seatselection.protocol.StartPurchaseComponentNavigator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseScreensTest : GsdkScreenTestBase() {
@@ -53,9 +55,13 @@ class PurchaseScreensTest : GsdkScreenTestBase() {
         assertTrue(texts.toString(), texts.contains("ファンクラブ先行"))
 
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.processPaymentFragment)
-        idleUntil { PurchaseErrorNavigation.purchaseErrorScreen != null }
-        assertEquals(PurchaseErrorScreen.GOTO_OC35, PurchaseErrorNavigation.purchaseErrorScreen)
-        idleUntil { activity.destination() == R.id.gsdkPaymentContainerFragment }
+        // The unpaid card brings the payment screen back; it says why, once, and resets the error.
+        idleUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals(R.id.gsdkPaymentContainerFragment, activity.destination())
+        assertEquals(
+            listOf("決済できませんでした。お支払い方法をご確認ください。"),
+            ShadowDialog.getShownDialogs().map { it.findViewById<TextView>(android.R.id.message).text.toString() }
+        )
+        assertNull(PurchaseErrorNavigation.purchaseErrorScreen)
     }
 }

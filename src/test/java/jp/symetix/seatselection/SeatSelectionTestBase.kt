@@ -85,15 +85,16 @@ abstract class SeatSelectionTestBase {
     }
 
     /**
-     * Opens the screen, picks the first sale, lets the map page report its size and nodes (as
-     * seatmap.js does once stadium.svg is in) and puts the first seat type's first seat into the
-     * cart through its seat float's price.
+     * Opens the screen below an event view (as the ticket SDK does), picks the first sale, lets the
+     * map page report its size and nodes (as seatmap.js does once stadium.svg is in) and puts the
+     * first seat type's first seat into the cart through its seat float's price.
      */
     fun seatInCart(): SeatSelectionFragment {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = SeatSelectionFragment.newInstance(
             SeatTypeRequest("E261219", "/web/events/E261219", "1", "G"),
-            MemberConfig(MemberGrade.GOLD, CardType.GENERAL)
+            MemberConfig(MemberGrade.GOLD, CardType.GENERAL),
+            activity.resources.getDimensionPixelSize(R.dimen.gsdk_event_view_height)
         )
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, fragment).commitNow()
         val vm = fragment.seatSelectionViewModel

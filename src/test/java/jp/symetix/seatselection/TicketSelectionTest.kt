@@ -20,7 +20,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TicketSelectionTest : SeatSelectionTestBase() {
 
-    /** S5: purchase → the sale's consent → ticket class and notes → the purchase starts with the user's token. */
+    /** S5: purchase → the sale's consent → ticket class (twice) and notes → the purchase starts with the user's token. */
     @Test
     fun ticketSelectionConsentAndPurchaseStart() {
         jp.symetix.sdk.di.AppInjector.appComponent.spUtils.setUser(User("token-u1"))
@@ -43,6 +43,13 @@ class TicketSelectionTest : SeatSelectionTestBase() {
         (tickets.childFragmentManager.fragments.first() as TicketSelectionTypeFragment).binding.rvTicketNumber.clickRow(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("TC11", tickets.viewModel.notes.selectedSeats!!.single().ticketClassId)
+        // The second time the picker opens, a tap on another class takes as well.
+        tickets.binding.rvTicket.clickRow(0)
+        idleUntil { tickets.childFragmentManager.fragments.firstOrNull()?.view != null }
+        (tickets.childFragmentManager.fragments.first() as TicketSelectionTypeFragment).binding.rvTicketNumber.clickRow(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("TC12", tickets.viewModel.notes.selectedSeats!!.single().ticketClassId)
+        assertTrue(tickets.childFragmentManager.fragments.isEmpty())
 
         tickets.binding.btnNumberPurchase.performClick() // the notes read
         tickets.binding.btnNumberPurchase.performClick()
@@ -51,7 +58,7 @@ class TicketSelectionTest : SeatSelectionTestBase() {
     }
 
     private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0); layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

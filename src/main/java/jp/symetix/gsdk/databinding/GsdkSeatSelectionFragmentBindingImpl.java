@@ -24,7 +24,7 @@ public class GsdkSeatSelectionFragmentBindingImpl extends GsdkSeatSelectionFragm
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public GsdkSeatSelectionFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class GsdkSeatSelectionFragmentBindingImpl extends GsdkSeatSelectionFragm
         , (android.widget.FrameLayout) bindings[2]
         , (jp.symetix.gsdk.ui.giantsEventSelectionComponent.GiantsEventView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import jp.symetix.sdk.R
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -24,13 +25,14 @@ fun View.click(action: (View) -> Unit) {
 }
 
 /**
- * Top margin of height plus the status bar's height.
+ * Top margin of height, a header height that holds the default status bar height; the device's
+ * own status bar height replaces it.
  */
 fun View.marginTopIncludeStatusBar(height: Int) {
     val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     val statusBar = if (id > 0) resources.getDimensionPixelSize(id) else 0
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.topMargin = height + statusBar
+        it.topMargin = height - resources.getDimensionPixelSize(R.dimen.edsdk_default_status_bar_height) + statusBar
         layoutParams = it
     }
 }

@@ -35,10 +35,14 @@ fun View.margin(left: Int? = null, top: Int? = null, right: Int? = null, bottom:
     }
 }
 
-/** Top margin of [marginTop] plus the status bar height. */
+/**
+ * Top margin of [marginTop], which holds the default status bar height; the device's own status
+ * bar height replaces it.
+ */
 fun View.marginTopIncludeStatusBar(marginTop: Int) {
     val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-    margin(top = marginTop + if (id > 0) resources.getDimensionPixelSize(id) else 0)
+    val default = resources.getDimensionPixelSize(R.dimen.edsdk_default_status_bar_height)
+    margin(top = marginTop - default + if (id > 0) resources.getDimensionPixelSize(id) else 0)
 }
 
 fun replaceFragment(fragmentManager: FragmentManager, @IdRes containerId: Int, fragment: Fragment, tag: String?) {

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import jp.symetix.edsdk.common.core.model.PurchaseErrorNavigation
+import jp.symetix.edsdk.common.core.model.PurchaseErrorScreen
 import jp.symetix.sdk.R
 import jp.symetix.sdk.databinding.EdsdkFragmentPaymentBinding
 import jp.symetix.sdk.di.AppInjector
@@ -42,6 +45,24 @@ open class PaymentFragment : BaseFragment() {
         binding.btnSelectDelivery.click { gotoSelectDeliveryFragment() }
         binding.btnAddCvv.click { gotoAddCvvFragment() }
         binding.btnPurchase.click { gotoEnterPassWordPurchaseFragment() }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (PurchaseErrorNavigation.purchaseErrorScreen == PurchaseErrorScreen.GOTO_OC35) {
+            checkAndShowPurchaseError()
+        }
+    }
+
+    /** A failed payment comes back here: its message shows once, then the error is reset. */
+    private fun checkAndShowPurchaseError() {
+        if (!PurchaseErrorNavigation.message.isNullOrBlank()) {
+            AlertDialog.Builder(requireContext())
+                .setMessage(PurchaseErrorNavigation.message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+            PurchaseErrorNavigation.resetError()
+        }
     }
 
     override fun onResume() {

@@ -11,10 +11,12 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.utils.click
+import jp.symetix.sdk.utils.marginTopIncludeStatusBar
 
 /**
  * One step of the purchase: a title, a choice or an input, and a button.
@@ -33,6 +35,7 @@ abstract class PaymentStepFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.marginTopIncludeStatusBar(SdkConfig.getHeaderHeight(requireActivity()))
         title = view.findViewById(R.id.tv_step_title)
         options = view.findViewById(R.id.rg_options)
         input = view.findViewById(R.id.et_input)

@@ -85,6 +85,8 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sheet's top margin, the one the ticket-class picker puts back when it closes.
+        (requireParentFragment() as SeatSelectionFragment).updateMarginTopTicketSelectionFragment(true)
         binding.tvSeatTypeName.text = seatPurchase.seatTypeSelected.name
         binding.tvAreaName.text = seatPurchase.seatsSelected.firstOrNull()?.seatAreaName
         ticketListAdapter = TicketListAdapter { position, _ -> openTicketSelectionType(position) }
@@ -193,7 +195,9 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
                         seat.seatSelected.blockName,
                         seatPurchase.ticketClassSelected,
                         seat.ticketClassId,
-                        binding.flTicketSelectionType.height
+                        // The picker clears the sheet's top margin, so it lays out in the seat
+                        // selection screen's whole height.
+                        requireParentFragment().requireView().height
                     )
                 )
             )
