@@ -62,11 +62,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import ticketserver.TicketServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = Start.DeviceWebView.class)
 public class Start {
     private final List<ActivityController<?>> stack = new ArrayList<>();
     /** The device's pending Wi-Fi network requests: callbacks registered during a script call. */
@@ -74,6 +81,41 @@ public class Start {
     /** Each web view and address whose page has finished loading. */
     private final Set<String> finishedPages = new HashSet<>();
     private Application app;
+
+    /** The device's web engine lays a web view out as its layout asks (Robolectric's measures it as nothing). */
+    @Implements(WebView.class)
+    public static class DeviceWebView extends ShadowWebView {
+        @RealObject private WebView web;
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            ReflectionHelpers.callInstanceMethod(View.class, web, "setMeasuredDimension",
+                    ClassParameter.from(int.class, View.getDefaultSize(0, widthSpec)), ClassParameter.from(int.class, View.getDefaultSize(0, heightSpec)));
+        }
+
+        /** The page takes the finger's touches. */
+        @Implementation(methodName = "onTouchEvent")
+        public boolean takeTouch(MotionEvent event) {
+            return true;
+        }
+
+        /** The page is as large as the web view: its scroll range (Robolectric's is none). */
+        @Implementation
+        protected int computeHorizontalScrollRange() {
+            return web.getWidth();
+        }
+
+        @Implementation
+        protected int computeVerticalScrollRange() {
+            return web.getHeight();
+        }
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return Shadow.directlyOn(web, View.class, "setFrame", ClassParameter.from(int.class, left),
+                    ClassParameter.from(int.class, top), ClassParameter.from(int.class, right), ClassParameter.from(int.class, bottom));
+        }
+    }
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
@@ -108,6 +150,8 @@ public class Start {
                     case "notify": notification(Arrays.copyOfRange(w, 1, w.length)); break;
                     case "wifi": wifi(w[1].equals("available")); break;
                     case "page": page(w); break;
+                    case "dump": for (View v : views(windows().get(windows().size() - 1))) { Rect r = new Rect(); boolean on = v.getGlobalVisibleRect(r); int d = 0; for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) d++; System.out.println("DUMP " + " ".repeat(d) + describe(v) + " vis " + v.getVisibility() + " shown " + v.isShown() + " " + (on ? r : "off") + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof WebView ? " url " + address((WebView) v) : "")); } break;
+                    case "nodes": for (View v : views(windows().get(windows().size() - 1))) if (v instanceof jp.symetix.seatselection.ui.webviewsvg.SvgWebView) { jp.symetix.seatselection.ui.webviewsvg.SvgWebView sv = (jp.symetix.seatselection.ui.webviewsvg.SvgWebView) v; sv.getSvgNodes().forEach((k, n) -> System.out.println("NODE " + k + " " + n.topLeftInWebView(sv) + " " + n.bottomRightInWebView(sv) + " scroll " + sv.getScrollX() + "," + sv.getScrollY())); } break;
                     case "wait": seconds = Integer.parseInt(w[1]); break;
                     default: call(w);
                 }
