@@ -142,7 +142,7 @@ public class Start {
             try {
                 switch (w[0]) {
                     case "screenshot": screenshot(w[1]); break;
-                    case "tap": tap(w[1]); break;
+                    case "tap": tap(line.trim().substring(4).trim()); break;
                     case "type": type(w[1], rest); break;
                     case "touch": touch(w[1], Float.parseFloat(w[2]), Float.parseFloat(w[3])); break;
                     case "back": back(); break;
@@ -150,8 +150,6 @@ public class Start {
                     case "notify": notification(Arrays.copyOfRange(w, 1, w.length)); break;
                     case "wifi": wifi(w[1].equals("available")); break;
                     case "page": page(w); break;
-                    case "dump": for (View v : views(windows().get(windows().size() - 1))) { Rect r = new Rect(); boolean on = v.getGlobalVisibleRect(r); int d = 0; for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) d++; System.out.println("DUMP " + " ".repeat(d) + describe(v) + " vis " + v.getVisibility() + " shown " + v.isShown() + " " + (on ? r : "off") + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof WebView ? " url " + address((WebView) v) : "")); } break;
-                    case "nodes": for (View v : views(windows().get(windows().size() - 1))) if (v instanceof jp.symetix.seatselection.ui.webviewsvg.SvgWebView) { jp.symetix.seatselection.ui.webviewsvg.SvgWebView sv = (jp.symetix.seatselection.ui.webviewsvg.SvgWebView) v; sv.getSvgNodes().forEach((k, n) -> System.out.println("NODE " + k + " " + n.topLeftInWebView(sv) + " " + n.bottomRightInWebView(sv) + " scroll " + sv.getScrollX() + "," + sv.getScrollY())); } break;
                     case "wait": seconds = Integer.parseInt(w[1]); break;
                     default: call(w);
                 }
@@ -255,11 +253,11 @@ public class Start {
         }
     }
 
-    /** The device's web engine finishes each page that a shown web view was asked to load. */
+    /** The device's web engine finishes each page that a web view of a shown window was asked to load. */
     private void finishPages() {
         for (View root : windows()) {
             for (View view : views(root)) {
-                if (!(view instanceof WebView) || !view.isShown()) continue;
+                if (!(view instanceof WebView)) continue; // the device loads pages of hidden web views too
                 WebView web = (WebView) view;
                 String url = address(web);
                 if (url != null && finishedPages.add(System.identityHashCode(web) + " " + url) && shadowOf(web).getWebViewClient() != null) {
@@ -269,9 +267,12 @@ public class Start {
         }
     }
 
+    /** The address of the page that the web view was last asked to load (a script run is not a page). */
     private static String address(WebView web) {
-        if (shadowOf(web).getLastLoadedUrl() != null) return shadowOf(web).getLastLoadedUrl();
-        return shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL().baseUrl : null;
+        ShadowWebView shadow = shadowOf(web);
+        if (shadow.getLastLoadedUrl() != null && !shadow.getLastLoadedUrl().startsWith("javascript:")) return shadow.getLastLoadedUrl();
+        if (shadow.getLastLoadDataWithBaseURL() != null) return shadow.getLastLoadDataWithBaseURL().baseUrl;
+        return shadow.getLastLoadData() != null ? "data:" + shadow.getLastLoadData().mimeType + ",#" + System.identityHashCode(shadow.getLastLoadData()) : null;
     }
 
     private ActivityController<?> top() {
@@ -360,7 +361,7 @@ public class Start {
         return moved;
     }
 
-    /** The touch screen: a finger tap on the centre of the named view's clickable part that is on the screen. */
+    /** The touch screen: a click on the named view, or its nearest clickable parent, if a finger can reach it. */
     private void tap(String spec) throws Exception {
         View view = find(spec);
         if (view == null) {
@@ -374,24 +375,20 @@ public class Start {
             System.out.println(describe(target) + " is not enabled");
             return;
         }
-        Rect visible = new Rect();
-        target.getGlobalVisibleRect(visible);
-        finger(target, visible.exactCenterX(), visible.exactCenterY(), true);
+        target.performClick();
         System.out.println("tapped " + describe(target));
     }
 
-    /** A finger's down and up at (x, y), window coordinates if inWindow, else px within the view: the top window takes it. */
-    private void finger(View view, float x, float y, boolean inWindow) {
-        int[] window = new int[2];
+    /** A finger's down and up at (x, y) px within the view: the top window takes it. */
+    private void finger(View view, float x, float y) {
         int[] screen = new int[2];
         int[] top = new int[2];
-        view.getLocationInWindow(window);
         view.getLocationOnScreen(screen);
         List<View> windows = windows();
         View root = windows.get(windows.size() - 1);
         root.getLocationOnScreen(top);
-        float sx = (inWindow ? x + screen[0] - window[0] : x + screen[0]) - top[0];
-        float sy = (inWindow ? y + screen[1] - window[1] : y + screen[1]) - top[1];
+        float sx = x + screen[0] - top[0];
+        float sy = y + screen[1] - top[1];
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sx, sy, 0));
@@ -422,7 +419,7 @@ public class Start {
             System.out.println("no " + field + " on the screen");
             return;
         }
-        finger(view, x, y, false);
+        finger(view, x, y);
         System.out.println("touched " + describe(view) + " at " + x + ", " + y);
     }
 
