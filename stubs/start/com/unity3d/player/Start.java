@@ -23,6 +23,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Browser;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -514,10 +515,12 @@ public class Start {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (View root : windows()) {
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            int gravity = ((WindowManager.LayoutParams) root.getLayoutParams()).gravity;
+            Rect at = new Rect(); // where the window manager puts the window, by its gravity
+            Gravity.apply(gravity == 0 ? Gravity.TOP | Gravity.START : gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             root.draw(canvas);
             canvas.restore();
         }
