@@ -4,7 +4,7 @@
 // a call of one public method of the engine's activity with its arguments ("initSDK id secret App 1.0"), made
 // on an engine thread as the scripts do, or one of the device's lines: tap, type, touch, back, open, notify,
 // wifi, page, wait, screenshot (see the README). Then the main looper runs, activities are started, finished
-// and given their results as Android does, shown web views finish their pages, and the screen is printed
+// and given their results as Android does, the web views of shown windows finish their pages, and the screen is printed
 // (UnityPlayer prints each UnitySendMessage).
 package com.unity3d.player;
 
@@ -136,7 +136,8 @@ public class Start {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
-            String rest = line.trim().split("\\s+", 3).length > 2 ? line.trim().split("\\s+", 3)[2] : "";
+            String[] typed = line.trim().split("\\s+", 3);
+            String rest = typed.length > 2 ? typed[2] : "";
             if (w[0].isEmpty()) continue;
             System.out.println("> " + line.trim());
             int seconds = 2;
