@@ -25,12 +25,15 @@ class EventScreensTest : GsdkScreenTestBase() {
 
     /** S2 */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun calendarModeShowsTheDayEvent() {
         val activity = open()
         activity.waitForText("ハーバースターズ")
         activity.shownViews(R.id.btn_event_switch).single().performClick()
-        idleUntil { activity.shownViews(R.id.tv_date_title).any { (it as TextView).text == "19" } }
-        val day = activity.shownViews(R.id.tv_date_title).first { (it as TextView).text == "19" }
+        // On a phone's screen the day cells must lie inside it, not under a divider that fills the page.
+        val reachable = { v: android.view.View -> (v as TextView).text == "19" && v.getGlobalVisibleRect(android.graphics.Rect()) }
+        idleUntil { activity.shownViews(R.id.tv_date_title).any(reachable) }
+        val day = activity.shownViews(R.id.tv_date_title).first(reachable)
         (day.parent as android.view.View).performClick()
         val texts = activity.waitForText("12月19日")
         assertTrue(texts.toString(), texts.contains("12月19日"))
