@@ -211,7 +211,8 @@ public class Start {
 
     /**
      * As Android does: an activity of this app is created (with no saved state) and resumed over the current
-     * one; a singleTask activity that is running gets the intent as a new one, the activities above it closed.
+     * one; a singleTask activity that is running gets the intent as a new one, the activities above it closed;
+     * a running one started with CLEAR_TOP is closed with those above it and made anew.
      */
     private void launch(Intent intent) throws Exception {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -219,9 +220,17 @@ public class Start {
             System.out.println("started " + intent);
             return;
         }
+        boolean cleared = false;
         for (int i = 0; i < stack.size(); i++) {
             ActivityController<?> running = stack.get(i);
-            if (info.activityInfo.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK || !running.get().getClass().getName().equals(info.activityInfo.name)) continue;
+            if (!running.get().getClass().getName().equals(info.activityInfo.name)) continue;
+            if (info.activityInfo.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) continue;
+                // under CLEAR_TOP the running one closes with the activities above it, and a new one starts
+                while (stack.size() > i) stack.remove(stack.size() - 1).pause().stop().destroy();
+                cleared = true;
+                break;
+            }
             boolean onTop = i == stack.size() - 1;
             if (onTop) running.pause();
             while (stack.size() > i + 1) stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -230,7 +239,7 @@ public class Start {
             running.resume().topActivityResumed(true);
             return;
         }
-        if (!stack.isEmpty()) top().pause().stop();
+        if (!stack.isEmpty() && !cleared) top().pause().stop();
         stack.add(Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup());
     }
 
@@ -363,22 +372,22 @@ public class Start {
         return moved;
     }
 
-    /** The touch screen: a click on the named view, or its nearest clickable parent, if a finger can reach it. */
+    /** The touch screen: a finger's down and up at the centre of the named view's part inside the screen. */
     private void tap(String spec) throws Exception {
         View view = find(spec);
         if (view == null) {
             System.out.println("no " + spec + " on the screen");
             return;
         }
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable()) target = view;
-        if (!target.isEnabled()) {
-            System.out.println(describe(target) + " is not enabled");
+        if (!view.isEnabled()) {
+            System.out.println(describe(view) + " is not enabled");
             return;
         }
-        target.performClick();
-        System.out.println("tapped " + describe(target));
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        View taker = press(shown.exactCenterX(), shown.exactCenterY());
+        if (taker == null) System.out.println("nothing took the tap on " + describe(view));
+        else System.out.println(taker.isEnabled() ? "tapped " + describe(taker) : describe(taker) + " is not enabled");
     }
 
     /** A finger's down and up at (x, y) px within the view: the top window takes it. */
@@ -387,13 +396,23 @@ public class Start {
         int[] top = new int[2];
         view.getLocationOnScreen(screen);
         List<View> windows = windows();
+        windows.get(windows.size() - 1).getLocationOnScreen(top);
+        press(x + screen[0] - top[0], y + screen[1] - top[1]);
+    }
+
+    /** A finger's down and up at (x, y) px of the top window; the view that Android routed the touch to, or null. */
+    private View press(float x, float y) {
+        List<View> windows = windows();
         View root = windows.get(windows.size() - 1);
-        root.getLocationOnScreen(top);
-        float sx = x + screen[0] - top[0];
-        float sy = y + screen[1] - top[1];
         long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+        View taker = root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) ? root : null;
+        // each group keeps the child that took the down as its first touch target until the up
+        Object target;
+        while (taker instanceof ViewGroup && (target = ReflectionHelpers.getField(taker, "mFirstTouchTarget")) != null) {
+            taker = ReflectionHelpers.getField(target, "child");
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return taker;
     }
 
     private static String describe(View view) {
