@@ -390,16 +390,6 @@ public class Start {
         else System.out.println(taker.isEnabled() ? "tapped " + describe(taker) : describe(taker) + " is not enabled");
     }
 
-    /** A finger's down and up at (x, y) px within the view: the top window takes it. */
-    private void finger(View view, float x, float y) {
-        int[] screen = new int[2];
-        int[] top = new int[2];
-        view.getLocationOnScreen(screen);
-        List<View> windows = windows();
-        windows.get(windows.size() - 1).getLocationOnScreen(top);
-        press(x + screen[0] - top[0], y + screen[1] - top[1]);
-    }
-
     /** A finger's down and up at (x, y) px of the top window; the view that Android routed the touch to, or null. */
     private View press(float x, float y) {
         List<View> windows = windows();
@@ -440,7 +430,9 @@ public class Start {
             System.out.println("no " + field + " on the screen");
             return;
         }
-        finger(view, x, y);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        press(x + at[0], y + at[1]);
         System.out.println("touched " + describe(view) + " at " + x + ", " + y);
     }
 

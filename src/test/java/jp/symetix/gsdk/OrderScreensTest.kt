@@ -43,10 +43,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
     fun qrSearchConditionShowsOnTheBadge() {
         val activity = open(user = "token-u1")
         idleUntil { activity.qrRows() > 0 }
-        activity.shownViews(R.id.btn_search).single().performClick()
-        idleUntil { activity.shownViews(R.id.fr_status_invalid).isNotEmpty() }
-        activity.shownViews(R.id.fr_status_invalid).single().performClick()
-        activity.shownViews(R.id.btn_submit).last().performClick()
+        activity.searchQr(R.id.fr_status_invalid)
         idleUntil { activity.shownViews(R.id.tv_badge_number).isNotEmpty() }
         assertEquals("1", (activity.shownViews(R.id.tv_badge_number).single() as TextView).text.toString())
     }
@@ -57,11 +54,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
     fun qrRowsShowTheirMarksAndAnEmptyMonthItsMessage() {
         val activity = open(user = "token-u1")
         idleUntil { activity.qrRows() > 0 }
-        activity.shownViews(R.id.btn_search).single().performClick()
-        idleUntil { activity.shownViews(R.id.fr_status_all).isNotEmpty() }
-        activity.shownViews(R.id.fr_status_all).single().performClick()
-        activity.shownViews(R.id.fr_shared).single().performClick()
-        activity.shownViews(R.id.btn_submit).last().performClick()
+        activity.searchQr(R.id.fr_status_all, R.id.fr_shared)
         idleUntil { activity.shownViews(R.id.tv_invalid).isNotEmpty() }
         assertEquals("無効", (activity.shownViews(R.id.tv_invalid).single() as TextView).text.toString())
         assertTrue(activity.shownViews(R.id.v_invalid).single().let { it.height > 0 && it.background != null })
@@ -85,6 +78,14 @@ class OrderScreensTest : GsdkScreenTestBase() {
             QRTicketWebViewActivity::class.java.name in started
         }
         assertTrue(started.toString(), QRTicketWebViewActivity::class.java.name in started)
+    }
+
+    /** Opens the QR search, picks these options and applies them. */
+    private fun android.app.Activity.searchQr(vararg options: Int) {
+        shownViews(R.id.btn_search).single().performClick()
+        idleUntil { shownViews(options.first()).isNotEmpty() }
+        options.forEach { shownViews(it).single().performClick() }
+        shownViews(R.id.btn_submit).last().performClick()
     }
 
     private fun android.app.Activity.qrRows() =
