@@ -71,6 +71,22 @@ abstract class GsdkScreenTestBase : GsdkTestBase() {
         else -> emptyList()
     }
 
+    /**
+     * After a second, as a user waits for a sheet to slide in: a finger's down and up at the view's centre,
+     * sent to its window, which routes it as Android does.
+     */
+    fun fingerTap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(
+                android.view.MotionEvent.obtain(now, now, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            )
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     fun GsdkMainActivity.waitForText(text: String): List<String> {
         idleUntil { shownTexts().any { it.contains(text) } }
         return shownTexts()

@@ -2,6 +2,7 @@ package jp.symetix.gsdk
 
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import jp.symetix.sdk.ui.authenticationComponent.SignInActivity
 import jp.symetix.sdk.ui.purchaseHistoryComponent.QRTicketWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +23,42 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.shownTexts().toString(), activity.shownTexts().any { it.contains("O5") })
     }
 
-    /** S8: openOrderDetail opens the purchase history tab with that order's detail. */
+    /** S8: openOrderDetail opens the purchase history tab with that order's detail; its close mark takes a finger's tap. */
     @Test
     fun openOrderDetailShowsTheOrder() {
         val activity = open(orderId = "O1", user = "token-u1")
         val texts = activity.waitForText("QRチケットを表示")
         assertTrue(texts.toString(), texts.any { it.startsWith("vs ハーバースターズ") })
+        fingerTap(activity.shownViews(R.id.iv_close).single())
+        assertTrue(activity.shownTexts().none { it == "QRチケットを表示" })
+    }
+
+    /** S9, S12: signed out, the QR tab's button takes a finger's tap and opens the sign-in screen. */
+    @Test
+    fun signedOutQrTabOpensSignInOnATap() {
+        val activity = open()
+        (activity.shownViews(R.id.view_pager).single() as androidx.viewpager2.widget.ViewPager2).currentItem = 2
+        val qrPage = { activity.shownViews(R.id.fr_qr_code).singleOrNull()?.parent as android.view.ViewGroup? }
+        idleUntil { qrPage()?.findViewById<android.view.View>(R.id.layout_empty_state)?.isShown == true }
+        fingerTap(qrPage()!!.findViewById<android.view.View>(R.id.layout_empty_state).findViewById(R.id.btn_submit))
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.component?.className }
+        assertTrue(SignInActivity::class.java.name in started.toList())
+    }
+
+    /** S10, S11: the close marks of the QR search and of a QR ticket's detail take a finger's tap. */
+    @Test
+    fun qrCloseMarksCloseTheirSheets() {
+        val activity = open(user = "token-u1")
+        idleUntil { activity.qrRows() > 0 }
+        val closeAndWait = { fingerTap(activity.shownViews(R.id.iv_close).single()); idleUntil { activity.shownViews(R.id.iv_close).isEmpty() } }
+        activity.shownViews(R.id.btn_search).single().performClick()
+        idleUntil { activity.shownViews(R.id.iv_close).isNotEmpty() }
+        closeAndWait()
+        idleUntil { activity.allViews(R.id.rv_qr_ticket).any { (it as RecyclerView).childCount > 0 } }
+        (activity.allViews(R.id.rv_qr_ticket).first { (it as RecyclerView).childCount > 0 } as RecyclerView).getChildAt(0).performClick()
+        idleUntil { activity.shownViews(R.id.iv_close).isNotEmpty() }
+        closeAndWait()
+        assertTrue(activity.shownViews(R.id.iv_close).isEmpty() && activity.qrRows() > 0)
     }
 
     /** S9 */

@@ -28,6 +28,19 @@ class PurchaseScreensTest : GsdkScreenTestBase() {
 
     private fun GsdkMainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
+    /** S4: once a sale is chosen, the event header's close mark takes a finger's tap and goes back to the events. */
+    @Test
+    fun seatSelectionClosesBackToTheEvents() {
+        val activity = open()
+        idleUntil { activity.shownViews(R.id.vEvent).isNotEmpty() }
+        activity.shownViews(R.id.vEvent).first().performClick()
+        val sale = { activity.shownViews(R.id.tv_sale_name).firstOrNull { (it as TextView).text == "ファンクラブ先行" } }
+        idleUntil { sale() != null }
+        fingerTap(sale()!!)
+        fingerTap(activity.shownViews(R.id.iv_close).single())
+        assertEquals(R.id.gsdkMainFragment, activity.destination())
+    }
+
     /** S4, S5, S6: an event's seat selection and sales, the purchase it starts, and an unpaid card. */
     @Test
     fun anEventLeadsToSeatSelectionAndAnUnpaidPurchaseReturnsToPayment() {
