@@ -54,8 +54,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         activity.shownViews(R.id.btn_search).single().performClick()
         idleUntil { activity.shownViews(R.id.iv_close).isNotEmpty() }
         closeAndWait()
-        idleUntil { activity.allViews(R.id.rv_qr_ticket).any { (it as RecyclerView).childCount > 0 } }
-        (activity.allViews(R.id.rv_qr_ticket).first { (it as RecyclerView).childCount > 0 } as RecyclerView).getChildAt(0).performClick()
+        activity.openFirstQrTicket()
         idleUntil { activity.shownViews(R.id.iv_close).isNotEmpty() }
         closeAndWait()
         assertTrue(activity.shownViews(R.id.iv_close).isEmpty() && activity.qrRows() > 0)
@@ -99,8 +98,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
     fun qrTicketDetailSharesTheTicket() {
         val activity = open(user = "token-u1")
         idleUntil { activity.qrRows() > 0 }
-        idleUntil { activity.allViews(R.id.rv_qr_ticket).any { (it as RecyclerView).childCount > 0 } }
-        (activity.allViews(R.id.rv_qr_ticket).first { (it as RecyclerView).childCount > 0 } as RecyclerView).getChildAt(0).performClick()
+        activity.openFirstQrTicket()
         idleUntil { activity.shownViews(R.id.tv_share).isNotEmpty() }
         activity.shownViews(R.id.tv_share).single().performClick()
         val started = mutableListOf<String?>()
@@ -117,6 +115,13 @@ class OrderScreensTest : GsdkScreenTestBase() {
         idleUntil { shownViews(options.first()).isNotEmpty() }
         options.forEach { shownViews(it).single().performClick() }
         shownViews(R.id.btn_submit).last().performClick()
+    }
+
+    /** Opens the first QR ticket row once one is laid out. */
+    private fun android.app.Activity.openFirstQrTicket() {
+        val list = { allViews(R.id.rv_qr_ticket).firstOrNull { (it as RecyclerView).childCount > 0 } as RecyclerView? }
+        idleUntil { list() != null }
+        list()!!.getChildAt(0).performClick()
     }
 
     private fun android.app.Activity.qrRows() =
