@@ -348,7 +348,7 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
 //region
     private static final String EXTRA_MESSAGE_ID_KEY = "google.message_id";
     private static final String EXTRA_MESSAGE_ID_KEY_SERVER = "message_id";
-    private static final String EXTRA_FROM = "google.message_id";
+    private static final String EXTRA_FROM = "from";
 
 
     /**
