@@ -155,7 +155,7 @@ public class ExternalFileUuidStore {
             if (isExternalStorageWritable()) {
                 String path = Environment.getExternalStorageDirectory() + "/" + AndroidPluginActivity.instance.getApplicationContext().getPackageName() + "/cc_uuid_key";
                 File file = new File(path);
-                if (!file.delete()) {
+                if (file.exists() && !file.delete()) {
                     return false;
                 }
             }
