@@ -46,7 +46,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
                 }
                 break;
             case WifiManager.SCAN_RESULTS_AVAILABLE_ACTION:
-                WiFiManager.mOnWifiConnectListener.onWiFiConnectLog(SupplicantState.COMPLETED.toString());
+                WiFiManager.mOnWifiConnectListener.onWiFiConnectLog("SCAN_RESULTS_AVAILABLE");
                 if (Build.VERSION.SDK_INT >= 23) {
                     boolean isUpdate = intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, false);
                     Log.i(TAG, "onReceive: WIFI scanning  " + (isUpdate ? "complete" : "incomplete"));
@@ -68,7 +68,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
                     connectFailureInfo = BaseWiFiManager.getConfigFromConfiguredNetworksBySsid(WiFiManager.ssid);
 
                     Message wifiStatusMsg = Message.obtain();
-                    WiFiManager.mOnWifiConnectListener.onWiFiConnectLog(SupplicantState.COMPLETED.toString());
+                    WiFiManager.mOnWifiConnectListener.onWiFiConnectLog(newState.toString());
                     wifiStatusMsg.what = 6;
 
                     switch (newState) {
@@ -154,6 +154,10 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
                                     if (null != connectFailureInfo && connectFailureInfo.networkId != -1)
                                     {
                                         wifiStatusMsg.obj = connectFailureInfo.SSID;
+                                        WiFiManager.mCallBackHandler.sendMessage(wifiStatusMsg);
+                                    }
+                                    else {
+                                        wifiStatusMsg.obj = "<unknown ssid>";
                                         WiFiManager.mCallBackHandler.sendMessage(wifiStatusMsg);
                                     }
                                 } else {
