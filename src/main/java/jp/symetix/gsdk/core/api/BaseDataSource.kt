@@ -5,6 +5,7 @@ import java.net.SocketTimeoutException
 
 import jp.symetix.edsdk.common.core.data.Result
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import org.json.JSONObject
@@ -27,6 +28,8 @@ abstract class BaseDataSource {
                 if (response.code() == 204) return Result.SuccessEmptyBody()
             }
             return getResultFailure(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // SocketTimeoutException is a subclass of IOException, so it must be matched first or
