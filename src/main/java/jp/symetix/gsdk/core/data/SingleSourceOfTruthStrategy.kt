@@ -69,6 +69,10 @@ inline fun <T, A> resultLiveData(
                 /** emit to show database */
                 emitSource(dbSource)
             }
+            is Result.SuccessEmptyBody -> {
+                /** Nothing to save, emit to show database */
+                emitSource(dbSource)
+            }
             is Result.Failure -> {
                 /** Response is Failure and doesn't get database, just response the network error */
                 emit(Result.Failure(response.errorId,response.message,response.code,response.errors,response.title))
@@ -168,6 +172,10 @@ inline fun <T, A> resultFlow(
                 /**
                  * emit to show database
                  */
+                emitAll(dbSource)
+            }
+            is Result.SuccessEmptyBody -> {
+                /** Nothing to save, emit to show database */
                 emitAll(dbSource)
             }
             is Result.Failure -> {
@@ -280,7 +288,7 @@ inline fun <R, T1, T2> resultCombineFlow(
                 // The combined flow reaches here only after every network flow has emitted. Each
                 // flow emits once, so the save runs at most once per collection, and the index
                 // order follows the order of source.
-                saveCallResult(
+                if (results.all { it is Result.Success<*> }) saveCallResult(
                     (results[0] as Result.Success<*>).data as T1,
                     (results[1] as Result.Success<*>).data as T2
                 )
@@ -370,7 +378,7 @@ inline fun <R, T1, T2, T3> resultCombineFlow(
             } else {
                 // The results arrive in the same order as source, so results[0], results[1] and
                 // results[2] match the first, second and third network calls.
-                saveCallResult(
+                if (results.all { it is Result.Success<*> }) saveCallResult(
                     (results[0] as Result.Success<*>).data as T1,
                     (results[1] as Result.Success<*>).data as T2,
                     (results[2] as Result.Success<*>).data as T3

@@ -34,6 +34,7 @@ fun <T, A> resultLiveData(
             saveCallResult(responseStatus.data!!)
             emitSource(data)
         }
+        is Result.SuccessEmptyBody -> emitSource(data)
         is Result.Failure -> emit(Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title))
         else -> {}
     }
@@ -82,6 +83,7 @@ fun <T, A> resultFlow(
             saveRemoteResult(responseStatus.data!!)
             emitAll(flow)
         }
+        is Result.SuccessEmptyBody -> emitAll(flow)
         is Result.Failure -> emit(Result.Failure(responseStatus.errorId, responseStatus.message, responseStatus.code, responseStatus.errors, responseStatus.title))
         else -> {}
     }
@@ -111,7 +113,7 @@ fun <R, T1, T2> resultCombineFlow(
     // block runs once, with results in argument order.
     combine(flows) { it }
         .collect { (a, b) ->
-            if (a !is Result.Failure && b !is Result.Failure) {
+            if (a is Result.Success<*> && b is Result.Success<*>) {
                 // Save the network fetched data to the database
                 saveCallResult((a as Result.Success<*>).data!! as T1, (b as Result.Success<*>).data!! as T2)
             }
@@ -150,7 +152,7 @@ fun <R, T1, T2, T3> resultCombineFlow(
     )
     combine(flows) { it }
         .collect { (a, b, c) ->
-            if (a !is Result.Failure && b !is Result.Failure && c !is Result.Failure) {
+            if (a is Result.Success<*> && b is Result.Success<*> && c is Result.Success<*>) {
                 // Save the network fetched data to the database
                 saveCallResult((a as Result.Success<*>).data!! as T1, (b as Result.Success<*>).data!! as T2, (c as Result.Success<*>).data!! as T3)
             }
