@@ -147,7 +147,7 @@ object GsdkManager : GsdkProtocol {
                 ): Flow<Result<DeepSale>> {
                     return jp.symetix.sdk.di.AppInjector.appComponent.sdkRepository.getSaleEventBySaleId(
                         saleId,
-                        isLoadApi = true
+                        isLoadApi = isLoadApi
                     ).asFlow()
                 }
             })
