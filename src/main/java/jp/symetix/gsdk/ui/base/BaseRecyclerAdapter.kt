@@ -25,8 +25,9 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(private val 
         DiffUtil.calculateDiff(diffUtil).also { diff ->
             diff.dispatchUpdatesTo(this)
         }
+        val items = ArrayList(newItems)
         this.itemList.clear()
-        this.itemList.addAll(newItems)
+        this.itemList.addAll(items)
     }
 
     override fun getItemCount(): Int {

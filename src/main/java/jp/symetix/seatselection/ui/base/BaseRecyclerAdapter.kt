@@ -24,9 +24,10 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
         diffUtil.applyItems(mutableItems, newItems)
         val result = DiffUtil.calculateDiff(diffUtil)
         result.dispatchUpdatesTo(this)
+        val newList = ArrayList(newItems)
         mutableItems.apply {
             clear()
-            addAll(newItems)
+            addAll(newList)
         }
     }
 
