@@ -91,6 +91,9 @@ class EventCalendarFragment : BaseFragment(), Injectable {
             val event = eventShareViewModel.getEventByDay(calendarDay)
             // Days without an event are disabled and show no dot or highlight.
             if (event == null) {
+                container.setEventByDay(null)
+                Glide.with(container.binding.root.context).clear(container.binding.imgDayEvent)
+                container.binding.tvEventTitle.text = ""
                 container.binding.isEnable = false
                 container.binding.viewDot.isVisible = false
                 container.binding.tvDateTitle.isSelected = false
