@@ -41,7 +41,10 @@ class TicketListAdapter(val onItemClick: (position: Int, v: View) -> Unit) : Rec
             init {
                 // adapterPosition is read at click time, so it reflects any moves since the row
                 // was bound.
-                itemView.click { onItemClick(adapterPosition, itemView) }
+                itemView.click {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@click
+                    onItemClick(adapterPosition, itemView)
+                }
             }
 
         fun bind (wrapperSeatSelected: WrapperSeatSelected, ticketOrderSelected: TicketClassSelected?) {

@@ -30,7 +30,10 @@ class TicketSelectionTypeAdapter(private val onItemClick: (position: Int, v: Vie
         init {
             // adapterPosition is read at click time, so it matches the row's current place in the
             // list.
-            itemView.setOnClickListener { onItemClick(adapterPosition, itemView) }
+            itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClick(adapterPosition, itemView)
+            }
         }
 
         @SuppressLint("SetTextI18n")

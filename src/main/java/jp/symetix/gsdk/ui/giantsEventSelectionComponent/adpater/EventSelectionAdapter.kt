@@ -90,7 +90,9 @@ internal class EventSelectionAdapter(
             // recycled holder reports the row it currently shows.
             binding.root.findViewById<GiantsEventView>(R.id.vEvent)
                 .click {
-                    val saleEventItem = currentList[this.adapterPosition]
+                    val position = this.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@click
+                    val saleEventItem = currentList[position]
                     onItemClick.invoke(saleEventItem)
                 }
         }

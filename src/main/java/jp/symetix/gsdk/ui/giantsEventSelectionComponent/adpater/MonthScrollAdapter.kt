@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import jp.symetix.gsdk.R
 import jp.symetix.gsdk.databinding.GsdkItemMonthScrollBinding
 import jp.symetix.gsdk.ui.base.DataBindingViewHolder
@@ -72,6 +73,7 @@ internal class MonthScrollAdapter(val callback: (Int) -> Unit) :
         DataBindingViewHolder<GsdkItemMonthScrollBinding>(inflater, parent, R.layout.gsdk_item_month_scroll) {
         init {
             binding.root.click {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@click
                 callback.invoke(adapterPosition)
             }
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import jp.symetix.seatselection.R
 import jp.symetix.seatselection.databinding.SssdkSeatSelectionAreaTitleBinding
 import jp.symetix.seatselection.ui.base.DataBindingViewHolder
@@ -79,6 +80,7 @@ class AreaTagRecyclerAdapter(val areaSelected: (selectedPosition: Int) -> Unit) 
          */
         init {
             binding.root.click {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@click
                 isClickedOnAreaTab = true
                 changePositionAreaItemSelected(adapterPosition)
                 currentSelectedPosition?.run { notifyItemChanged(currentSelectedPosition!!) }

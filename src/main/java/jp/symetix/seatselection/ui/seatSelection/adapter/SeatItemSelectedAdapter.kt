@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import jp.symetix.seatselection.R
 import jp.symetix.seatselection.core.model.entity.SSSeat
 import jp.symetix.seatselection.databinding.SssdkItemSeatSelectedBinding
@@ -59,6 +60,7 @@ class SeatItemSelectedAdapter(
         DataBindingViewHolder<SssdkItemSeatSelectedBinding>(inflater, parent, R.layout.sssdk_item_seat_selected) {
         init {
             binding.imgCloseTag.click {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@click
                 // The holder does not remove the item itself. The flag tells the callback whether
                 // this is the last remaining seat.
                 if (currentList.size == 1) {
