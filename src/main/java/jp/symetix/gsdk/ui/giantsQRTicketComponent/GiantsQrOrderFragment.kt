@@ -41,16 +41,19 @@ internal class GiantsQrOrderFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch(Dispatchers.Main) {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Assumes the parent is GiantsQrOrderHolderFragment and throws ClassCastException
-                // otherwise.
-                var holder = parentFragment as GiantsQrOrderHolderFragment
-                // Every emission of the parent's filter state reloads the list. Collecting a
-                // StateFlow first delivers its current value, so this also triggers an initial
-                // load.
-                holder.viewModel.queryParamsState.collect {
-                    startLoadQrOrder()
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            if (owner == null) return@observe
+            owner.lifecycleScope.launch(Dispatchers.Main) {
+                owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    // Assumes the parent is GiantsQrOrderHolderFragment and throws ClassCastException
+                    // otherwise.
+                    var holder = parentFragment as GiantsQrOrderHolderFragment
+                    // Every emission of the parent's filter state reloads the list. Collecting a
+                    // StateFlow first delivers its current value, so this also triggers an initial
+                    // load.
+                    holder.viewModel.queryParamsState.collect {
+                        startLoadQrOrder()
+                    }
                 }
             }
         }
