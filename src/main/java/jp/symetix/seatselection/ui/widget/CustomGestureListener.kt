@@ -9,19 +9,23 @@ import kotlin.math.abs
  * the direction.
  */
 abstract class CustomGestureListener : GestureDetector.SimpleOnGestureListener() {
+    private var swipedDownTime = -1L
+
     /**
-     * Called repeatedly during one drag, so once past the threshold the matching callback runs on
-     * every later call. Always returns false.
+     * Called repeatedly during one drag; the matching callback runs once, the first time the drag
+     * passes the threshold. Always returns false.
      */
     override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         var result = false
         try {
+            if (e1.downTime == swipedDownTime) return false
             val diffY = e2.y - e1.y
             val diffX = e2.x - e1.x
             if (abs(diffX) > abs(diffY)) {
                 // Needs more than 200 px along the axis, e.g. diffX -250 with diffY 40 calls
                 // onSwipeLeft.
                 if (abs(diffX) > SWIPE_THRESHOLD) {
+                    swipedDownTime = e1.downTime
                     if (diffX > 0) {
                         onSwipeRight()
                     } else {
@@ -29,6 +33,7 @@ abstract class CustomGestureListener : GestureDetector.SimpleOnGestureListener()
                     }
                 }
             } else if (abs(diffY) > SWIPE_THRESHOLD) {
+                swipedDownTime = e1.downTime
                 if (diffY > 0) {
                     onSwipeDown()
                 } else {
