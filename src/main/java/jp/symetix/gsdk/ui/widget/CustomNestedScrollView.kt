@@ -85,11 +85,11 @@ internal class CustomNestedScrollView : NestedScrollView {
 
 
     /**
-     * Only ACTION_UP sets allowParentScroll back to true. That happens before the event is passed
+     * Only ACTION_UP or ACTION_CANCEL sets allowParentScroll back to true. That happens before the event is passed
      * on, so the next gesture scrolls normally.
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.action == MotionEvent.ACTION_UP) {
+        if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
             allowParentScroll = true
             return super.onTouchEvent(ev)
         }

@@ -71,9 +71,9 @@ class CustomNestedScrollView : NestedScrollView {
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        // Throws on a null event. ACTION_UP turns scrolling back on before normal handling so the
-        // next gesture can scroll.
-        if (ev!!.action == MotionEvent.ACTION_UP) {
+        // Throws on a null event. ACTION_UP or ACTION_CANCEL turns scrolling back on before normal
+        // handling so the next gesture can scroll.
+        if (ev!!.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
             allowParentScroll = true
             return super.onTouchEvent(ev)
         }
