@@ -57,6 +57,7 @@ data class MonthYear(val month: Int, val year: Int) : Comparable<MonthYear>, Par
         cPrev.set(Calendar.HOUR_OF_DAY, 0)
         cPrev.set(Calendar.MINUTE, 0)
         cPrev.set(Calendar.SECOND, 0)
+        cPrev.set(Calendar.MILLISECOND, 0)
         val first = cPrev.time
 
         val cNext = Calendar.getInstance()
@@ -66,6 +67,7 @@ data class MonthYear(val month: Int, val year: Int) : Comparable<MonthYear>, Par
         cNext.set(Calendar.HOUR_OF_DAY, 23)
         cNext.set(Calendar.MINUTE, 59)
         cNext.set(Calendar.SECOND, 59)
+        cNext.set(Calendar.MILLISECOND, 999)
         val last = cNext.time
 
         return Pair(first, last)
