@@ -40,7 +40,7 @@ object DateUtils {
         TYPE_16("yyyy年M月d日(EEE)"),
         TYPE_20("yyyy-MM-dd'T'HH:mm"),
         TYPE_21("yyyy/M/d(EEE) HH:mm"),
-        TYPE_22("〜 yyyy/M/d/(EEE) HH:mm"),
+        TYPE_22("〜 yyyy/M/d(EEE) HH:mm"),
         TYPE_23("yyyy/M/d(EEE)"),
         TYPE_24("M月d日(EEE)"),
         TYPE_25("yyyyMMddHHmmss"),
@@ -242,11 +242,11 @@ object DateUtils {
     }
 
     /**
-     * Drops the character after the first space, e.g. "3月5日 09:30" becomes "3月5日 9:30".
+     * Drops the zero after the first " 0", e.g. "3月5日 09:30" becomes "3月5日 9:30".
      */
     fun setDateAM(dateTime:String): String {
         return if (dateTime.contains(" 0")) {
-            dateTime.removeRange(dateTime.indexOf(" ") + 1, dateTime.indexOf(" ") + 2)
+            dateTime.removeRange(dateTime.indexOf(" 0") + 1, dateTime.indexOf(" 0") + 2)
         } else {
             dateTime
         }
