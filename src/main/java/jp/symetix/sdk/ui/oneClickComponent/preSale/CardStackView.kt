@@ -80,7 +80,7 @@ class CardStackView @JvmOverloads constructor(
             holder.itemView.translationZ = -position.toFloat()
             if (position > 0) {
                 holder.binding.vSurface.vShadow.setBackgroundResource(R.drawable.edsdk_bg_stack_event_selection_item)
-                holder.binding.vSurface.vTicket.setBackgroundColor(0xC0C0C0)
+                holder.binding.vSurface.vTicket.setBackgroundColor(0xFFC0C0C0.toInt())
                 holder.binding.vSurface.ivReorder.visibility = GONE
                 holder.itemView.scaleX = cardStackShadowScale
                 holder.itemView.scaleY = cardStackShadowScale
@@ -190,7 +190,7 @@ class CardStackView @JvmOverloads constructor(
             val holder = recyclerView.findViewHolderForLayoutPosition(it) as CardStackAdapter.EventSelectionVH
             if (it > 0) {
                 holder.binding.vSurface.vShadow.setBackgroundResource(R.drawable.edsdk_bg_stack_event_selection_item)
-                holder.binding.vSurface.vTicket.setBackgroundColor(0xC0C0C0)
+                holder.binding.vSurface.vTicket.setBackgroundColor(0xFFC0C0C0.toInt())
             }
             holder.binding.vSurface.ivReorder.visibility = GONE
             val animatorTransY = ValueAnimator().apply {
