@@ -16,6 +16,7 @@ import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.PurchaseErrorNavigator
 import jp.symetix.sdk.protocol.PurchaseSuccessNavigator
 import jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -27,19 +28,26 @@ import kotlinx.coroutines.launch
  */
 class ProcessPaymentFragment : PaymentStepFragment() {
 
+    private var paymentJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         title.setText(R.string.edsdk_payment_processing)
         options.isVisible = false
         submit.isVisible = false
-        if (savedInstanceState == null) processPayment()
+        if (savedInstanceState == null || savedInstanceState.getBoolean("payment_running")) processPayment()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("payment_running", paymentJob?.isActive == true)
     }
 
     override fun onSubmit() {
     }
 
     private fun processPayment() {
-        lifecycleScope.launch {
+        paymentJob = lifecycleScope.launch {
             val sdkRepository = AppInjector.appComponent.sdkRepository
             if (sdkRepository.fetchDeepSaleEventOrder().asFlow().first().eventSaleOrder.orderId == null) {
                 sdkRepository.updateSaleEventOrder()
