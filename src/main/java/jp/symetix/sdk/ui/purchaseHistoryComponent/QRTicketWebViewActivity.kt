@@ -45,7 +45,11 @@ class QRTicketWebViewActivity : WebViewActivity() {
         Log.d("QRTicketWebViewActivity", "uri = $uri")
         if (uri.scheme?.contains("line") == true || uri.scheme?.contains("fb-messenger") == true) {
             try {
-                startActivity(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME))
+                val launchIntent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                launchIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                launchIntent.component = null
+                launchIntent.selector = null
+                startActivity(launchIntent)
             } catch (e: ActivityNotFoundException) {
             } catch (e: URISyntaxException) {
             }
