@@ -108,7 +108,7 @@ sealed class SmartTicketBundleDetailViewHolder<T : ViewDataBinding>(
                         padding70dp
                     )
                 }
-                if (ticket.sampleDataFlag.toBoolean()) {
+                if (binding.sampleMark.visibility == View.VISIBLE) {
                     binding.sampleMark.updateIconHeight(
                         pairDescription = pairTicketDescription,
                         expansionFraction = expansionFraction,
