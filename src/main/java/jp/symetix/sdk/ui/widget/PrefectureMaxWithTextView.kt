@@ -20,6 +20,7 @@ class PrefectureMaxWithTextView(context: Context, attrs: AttributeSet?) : AppCom
     override fun setText(text: CharSequence?, type: BufferType?) {
         fullText = text ?: ""
         super.setText(text, type)
+        fit()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -31,7 +32,11 @@ class PrefectureMaxWithTextView(context: Context, attrs: AttributeSet?) : AppCom
         val available = (width - paddingLeft - paddingRight).toFloat()
         val text = fullText.toString()
         val open = text.lastIndexOf('(').takeIf { it > 0 } ?: text.lastIndexOf('（')
-        if (available <= 0 || open <= 0 || paint.measureText(text) <= available) return
+        if (available <= 0 || open <= 0) return
+        if (paint.measureText(text) <= available) {
+            if (this.text.toString() != text) super.setText(fullText, BufferType.NORMAL)
+            return
+        }
         val prefecture = text.substring(open)
         val venue = TextUtils.ellipsize(text.substring(0, open), paint, available - paint.measureText(prefecture), TextUtils.TruncateAt.END)
         super.setText(venue.toString() + prefecture, BufferType.NORMAL)
