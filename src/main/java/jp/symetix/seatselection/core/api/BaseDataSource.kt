@@ -3,6 +3,7 @@ package jp.symetix.seatselection.core.api
 import android.content.Context
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.seatselection.R
 import org.json.JSONObject
@@ -27,6 +28,8 @@ abstract class BaseDataSource {
             Result.Failure(errorId = "", message = "", code = TIMEOUT, errors = null)
         } catch (e: IOException) {
             Result.Failure(errorId = "", message = "", code = IO_EXCEPTION, errors = null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Failure(errorId = "", message = "", code = null, errors = null)
         }
