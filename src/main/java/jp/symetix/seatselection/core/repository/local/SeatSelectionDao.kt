@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SeatSelectionDao {
 
+    @Transaction
     @Query("SELECT * from ss_events WHERE ',' || :monthYear || ',' LIKE '%,' || CAST(substr(date, 1, 4) AS INTEGER) || '-' || CAST(substr(date, 6, 2) AS INTEGER) || ',%' ORDER BY id ASC")
     suspend fun getDeepEventsInMonth(monthYear: String): List<SSDeepEvent>
 
