@@ -306,8 +306,12 @@ public final class SeatSelectionDao_Impl implements SeatSelectionDao {
   private Object execSql(final String sql, final Object[] args, final Continuation<? super Unit> $completion) {
     return write(() -> {
       final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-      bindAll(_stmt, args);
-      _stmt.executeUpdateDelete();
+      try {
+        bindAll(_stmt, args);
+        _stmt.executeUpdateDelete();
+      } finally {
+        _stmt.close();
+      }
       return Unit.INSTANCE;
     }, $completion);
   }
