@@ -47,8 +47,9 @@ abstract class BaseFragment : Fragment() {
                         dialogInterface.dismiss()
                     }
                 }
-                // Back press and outside taps never close the dialog; only a button can.
-                setCancelable(false)
+                // When a button is shown, back press and outside taps never close the dialog;
+                // only a button can.
+                setCancelable(onPositiveClick == null && onNegativeClick == null)
             }
             dialog.show()
         }
