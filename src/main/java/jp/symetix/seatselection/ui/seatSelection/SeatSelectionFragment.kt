@@ -1003,10 +1003,10 @@ class SeatSelectionFragment : BaseFragment(),
                     delay(200)
                 }
                 // If another seat type was highlighted during the wait, that newer call owns the
-                // highlight and this one returns. A null value does not count as newer, so the
-                // highlight still goes ahead.
+                // highlight and this one returns. A null value means the map was reset, so the
+                // highlight is dropped as well.
                 val currentHighlightedSeatTypeItem = highlightedSeatTypeItem
-                if (currentHighlightedSeatTypeItem != null &&
+                if (currentHighlightedSeatTypeItem == null ||
                     previousHighlightedSeatTypeItem.id != currentHighlightedSeatTypeItem.id
                 ) return@launch
 
