@@ -42,7 +42,9 @@ class AreaTagRecyclerAdapter(val areaSelected: (selectedPosition: Int) -> Unit) 
             .indexOfFirst { it.area.originId == originAreaId }
         if (foundId > -1) {
             changePositionAreaItemSelected(foundId + 1)
+            currentSelectedPosition?.let { notifyItemChanged(it) }
             currentSelectedPosition = foundId + 1
+            notifyItemChanged(foundId + 1)
         }
     }
 
