@@ -31,11 +31,11 @@ internal class SeatTypeAdapter(private val seatTypeListener: SeatTypeBottomSheet
     companion object {
         private object DIFF_ITEM : DiffUtil.ItemCallback<SeatTypeItem>() {
             /**
-             * Identity uses the seat type id alone, not the area. Content equality uses data class
+             * Identity uses the seat type id together with the area id. Content equality uses data class
              * equals across all four fields.
              */
             override fun areItemsTheSame(oldItem: SeatTypeItem, newItem: SeatTypeItem): Boolean =
-                oldItem.seatType.id == newItem.seatType.id
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: SeatTypeItem, newItem: SeatTypeItem): Boolean =
                 oldItem == newItem
