@@ -32,6 +32,7 @@ public class ChildOverlay extends SVGBaseOverlay {
             mapMainView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
+                    mapMainView.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 }
             });
