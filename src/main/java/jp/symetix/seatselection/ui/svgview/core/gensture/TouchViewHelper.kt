@@ -170,12 +170,13 @@ class TouchViewHelper(
                 // Bring the scale back within the thresholds
                 val currentScale = GestureHelper.getScale(matrix)
                 // On release, a scale outside [THRESHOLD_MIN_SCALE, THRESHOLD_MAX_SCALE] animates
-                // to the nearer bound. Otherwise the gesture is reported idle here.
+                // to the nearer bound. Otherwise, unless a fling has started, the gesture is
+                // reported idle here.
                 if (currentScale > THRESHOLD_MAX_SCALE) {
                     onAnimationScale(currentScale, THRESHOLD_MAX_SCALE, lastFocusX, lastFocusY)
                 } else if (currentScale < THRESHOLD_MIN_SCALE) {
                     onAnimationScale(currentScale, THRESHOLD_MIN_SCALE, lastFocusX, lastFocusY)
-                } else {
+                } else if (!flingRunnable.isFlinging()) {
                     touchStatus = GestureStatus.GESTURE_IDLE
                     onGestureListener.onGestureStatus(touchStatus)
                 }
@@ -369,6 +370,8 @@ class TouchViewHelper(
             scroller.forceFinished(true)
         }
 
+        fun isFlinging(): Boolean = !scroller.isFinished
+
         /**
          * Trigger fling animation.
          */
@@ -403,8 +406,8 @@ class TouchViewHelper(
                     velocityY.toInt(), // vy
                     currentX - (drawableWidth - viewWidth - currentX + originMapRectF.left).toInt(), // minx
                     (currentX * 2 + originMapRectF.left).toInt() + 0, // maxx
-                    currentY - (drawableHeight - viewHeight - currentY + originMapRectF.left).toInt(), // miny
-                    (currentY * 2 + originMapRectF.left).toInt() + 0, // maxy
+                    currentY - (drawableHeight - viewHeight - currentY + originMapRectF.top).toInt(), // miny
+                    (currentY * 2 + originMapRectF.top).toInt() + 0, // maxy
                     0, // overx
                     0) // overy
             startFling()
