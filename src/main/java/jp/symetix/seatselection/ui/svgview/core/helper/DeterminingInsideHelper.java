@@ -225,10 +225,16 @@ public class DeterminingInsideHelper {
         double PathXMin = PathPoints[0].x, PathXMax = PathPoints[0].x, PathYMin = PathPoints[0].y, PathYMax = PathPoints[0].y;
         double svgXMin = svgPoints[0].x, svgXMax = svgPoints[0].x, svgYMin = svgPoints[0].y, svgYMax = svgPoints[0].y;
         for (int i = 1; i < svgPoints.length; i++) {
-            svgXMin = Math.min(PathPoints[i].x, PathXMin);
-            svgXMax = Math.max(PathPoints[i].x, PathXMax);
-            svgYMin = Math.min(PathPoints[i].y, PathYMin);
-            svgYMax = Math.max(PathPoints[i].y, PathYMax);
+            svgXMin = Math.min(svgPoints[i].x, svgXMin);
+            svgXMax = Math.max(svgPoints[i].x, svgXMax);
+            svgYMin = Math.min(svgPoints[i].y, svgYMin);
+            svgYMax = Math.max(svgPoints[i].y, svgYMax);
+        }
+        for (int i = 1; i < PathPoints.length; i++) {
+            PathXMin = Math.min(PathPoints[i].x, PathXMin);
+            PathXMax = Math.max(PathPoints[i].x, PathXMax);
+            PathYMin = Math.min(PathPoints[i].y, PathYMin);
+            PathYMax = Math.max(PathPoints[i].y, PathYMax);
         }
         return !(PathXMin < svgXMin || PathXMax > svgXMax || PathYMin < svgYMin || PathYMax > svgYMax);
     }
