@@ -137,7 +137,7 @@ class ConsentFragment : DialogFragment(), Injectable {
                     val data = resultsResponse.data
                     html = data?.html ?: ""
                     linkUrl = data?.url ?: ""
-                    isShowBox = data?.isCheckboxShow!!
+                    isShowBox = data?.isCheckboxShow == true
                     viewBinding.llConsentForm.evState.visibility = View.GONE
                     viewBinding.llConsentForm.wvConsent.visibility = View.VISIBLE
                     // A URL takes precedence over inline HTML when both are present.
@@ -293,7 +293,7 @@ class ConsentFragment : DialogFragment(), Injectable {
                 if (errorCode == ERROR_TIMEOUT || errorCode == ERROR_CONNECT) {
                     isLoadWebSuccess = false
                     // Error connect to internet
-                    showErrorState(getString(R.string.sssdk_error_no_internet))
+                    if (isAdded) showErrorState(getString(R.string.sssdk_error_no_internet))
                 }
             }
 
