@@ -21,6 +21,7 @@ class TicketSelectionTypeAdapter(private val onItemClick: (position: Int, v: Vie
     @SuppressLint("NotifyDataSetChanged")
     fun setData(ticketItems: List<TicketClassSelected>, selectedTicketId: String?) {
         this.selectedTicketId = selectedTicketId
+        tickets.clear()
         tickets.addAll(ticketItems)
         notifyDataSetChanged()
     }
