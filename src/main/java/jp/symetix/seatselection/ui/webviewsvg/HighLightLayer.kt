@@ -403,7 +403,7 @@ class HighLightLayer @JvmOverloads constructor(
                 // separating space.
                 binding.tvSeatInfor.text =
                     ((deepSeat?.seat?.attr4Name
-                        ?: "") + " " + binding.root.context.getString(R.string.sssdk_seat_selected_format, deepSeat?.seat?.row.toString(), deepSeat?.seat?.seatNum.toString()))
+                        ?: "") + " " + binding.root.context.getString(R.string.sssdk_seat_selected_format, deepSeat?.seat?.row?.toString() ?: "", deepSeat?.seat?.seatNum?.toString() ?: ""))
                 // The click handler is set again on every bind so the callback receives the latest
                 // data.
                 binding.llPrice.click {
