@@ -280,7 +280,7 @@ class SvgWebView @JvmOverloads constructor(
         }
 
         //Calculate vertical paddings
-        if (svgHeightAbs > maxVerticalPadding && areaTopFromScrollTop - currentScrolledYSvg > maxVerticalPadding) {
+        if (svgHeightAbs > height.toFloat() && areaTopFromScrollTop - currentScrolledYSvg > maxVerticalPadding) {
             desiredScrolledY = areaTopFromScrollTop - maxVerticalPadding
         }
         if (svgHeightAbs > height.toFloat() && currentScrolledYSvg > areaBotRightFromScrollTop - maxVerticalPadding && scrolledYMax - areaBotRightFromScrollTop > maxVerticalPadding) {
@@ -713,7 +713,7 @@ class SvgWebView @JvmOverloads constructor(
 
             // Only map keys change: Block- keys lose underscores, while the node ids stay as
             // parsed. Keys that collapse to the same string keep the last entry.
-            this@SvgWebView.svgNodes =
+            val keyedNodes =
                 svgNodes.mapKeys {
                     if (it.key.startsWith("Block-", ignoreCase = true)) it.key.replace(
                         "_",
@@ -722,11 +722,11 @@ class SvgWebView @JvmOverloads constructor(
                 }
             // This matches "Seat-" anywhere in the id, ignoring case. Every other node counts as a
             // block.
-            svgSeatNodes = this@SvgWebView.svgNodes.filter { it.value.id.contains("Seat-", ignoreCase = true) }
-            svgBlockNodes = this@SvgWebView.svgNodes.filterNot { it.value.id.contains("Seat-", ignoreCase = true) }
+            val seatNodes = keyedNodes.filter { it.value.id.contains("Seat-", ignoreCase = true) }
+            val blockNodes = keyedNodes.filterNot { it.value.id.contains("Seat-", ignoreCase = true) }
             // Fields 1 to 3 of the seat id form the block key, so "Seat-A-1-2-5" groups under
             // "Block-A-1-2". A missing field appears as "null".
-            svgBlockSeatMap = svgSeatNodes.values.groupBy {
+            val blockSeatMap = seatNodes.values.groupBy {
                 val splits = it.id.split("-")
                 "Block-${splits.getOrNull(1)}-${splits.getOrNull(2)}-${splits.getOrNull(3)}"
             }
@@ -734,6 +734,10 @@ class SvgWebView @JvmOverloads constructor(
 
 
             scope?.launch(Dispatchers.Main) {
+                this@SvgWebView.svgNodes = keyedNodes
+                svgSeatNodes = seatNodes
+                svgBlockNodes = blockNodes
+                svgBlockSeatMap = blockSeatMap
 
                 this@SvgWebView.svgHtmlWidth = svgHtmlWidth
                 this@SvgWebView.svgMapHeight = svgMapHeight
