@@ -19,6 +19,9 @@ class ErrorStateView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         findViewById<TextView>(R.id.tv_retry).click {
             onRetryListener?.onRetryButtonClicked()
         }
+        findViewById<Button>(R.id.btn_retry).click {
+            onRetryListener?.onRetryButtonClicked()
+        }
     }
 
     var onRetryListener: OnRetryListener? = null
