@@ -38,7 +38,7 @@ object DateUtils {
         TYPE_16("yyyy年M月d日(EEE)"),
         TYPE_20("yyyy-MM-dd'T'HH:mm"),
         TYPE_21("yyyy/M/d(EEE) HH:mm"),
-        TYPE_22("〜 yyyy/M/d/(EEE) HH:mm"),
+        TYPE_22("〜 yyyy/M/d(EEE) HH:mm"),
         TYPE_23("yyyy/M/d(EEE)"),
         TYPE_24("M月d日(EEE)"),
         TYPE_25("〜M/d(EEE) HH:mm"),
@@ -237,8 +237,8 @@ object DateUtils {
      */
     fun setDateAM(dateTime: String): String {
         return when {
-            // Removes the character after the first space, e.g. "x 09:30" becomes "x 9:30".
-            dateTime.contains(" 0") -> dateTime.removeRange(dateTime.indexOf(" ") + 1, dateTime.indexOf(" ") + 2)
+            // Removes the zero after the first " 0", e.g. "x 09:30" becomes "x 9:30".
+            dateTime.contains(" 0") -> dateTime.removeRange(dateTime.indexOf(" 0") + 1, dateTime.indexOf(" 0") + 2)
             else -> dateTime
         }
     }
