@@ -98,6 +98,8 @@ public class AndroidPluginActivityTest {
         assertEquals(MessageForwardingService.class.getName(), forwarded.getComponent().getClassName());
         assertEquals("com.google.android.c2dm.intent.RECEIVE", forwarded.getAction());
         assertEquals("m1", forwarded.getStringExtra("google.message_id"));
+        controller.newIntent(new Intent().putExtra("message_id", "m2").putExtra("from", "sender"));
+        assertEquals("m2", shadowOf(app).getNextStartedService().getStringExtra("message_id"));
     }
 
     @Test
@@ -120,6 +122,12 @@ public class AndroidPluginActivityTest {
 
         app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) SupplicantState.DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Game.onWiFiConnectFailure(<unknown ssid>)", last());
+
+        UnityPlayer.sentMessages.clear();
+        app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) SupplicantState.COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Game.onWiFiConnectFailure(<unknown ssid>)", last());
     }
