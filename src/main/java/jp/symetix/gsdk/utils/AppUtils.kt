@@ -67,12 +67,12 @@ object AppUtils {
         val builderV2 = SpannableStringBuilder()
         for (i in ticketClassName.indices) {
             val boldStyle = StyleSpan(Typeface.BOLD)
-            val path = ResourcesCompat.getFont(context!!, R.font.sf_pro_text_semibold)!!
+            val typeface = ResourcesCompat.getFont(context!!, R.font.sf_pro_text_semibold)!!
             var end = builderV2.length
             val p: Int = builderV2.length
             val smallStyle = RelativeSizeSpan(0.9f)
             builderV2.append(ticketClassName[i])
-            builderV2.setSpan(path, end, builderV2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            builderV2.setSpan(typeface, end, builderV2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             builderV2.setSpan(boldStyle, p, builderV2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             val quantityStart = builderV2.length
             builderV2.append(" x ${quantity[i]}")

@@ -78,8 +78,8 @@ class SPUtils(context: Context, private val moshi: Moshi) {
 
     fun getCvv(): String? = sp.getString(KEY_CCV, null)
 
-    fun setCvv(deviceId: String?) {
-        sp.edit().putString(KEY_CCV, deviceId).apply()
+    fun setCvv(cvv: String?) {
+        sp.edit().putString(KEY_CCV, cvv).apply()
     }
 
     fun getUserPermission(): UserPermission? {

@@ -74,8 +74,8 @@ class OCMainFragment : BaseFragment(), Injectable, CustomBackPressFragment {
                 // null or the layout differs.
                 val tabTextView = tab?.view?.getChildAt(1) as TextView
                 tabTextView.typeface = ResourcesCompat.getFont(requireContext(), R.font.sf_pro_text_bold)
-                val fm = childFragmentManager.fragments
-                val purchaseHistoryHolderFragment = fm.filterIsInstance<GiantsPurchaseHistoryHolderFragment>().firstOrNull()
+                val fragments = childFragmentManager.fragments
+                val purchaseHistoryHolderFragment = fragments.filterIsInstance<GiantsPurchaseHistoryHolderFragment>().firstOrNull()
                 // Any tab change hides the purchase history refresh button.
                 purchaseHistoryHolderFragment?.showRefreshButton(isReloadButtonVisible = false)
             }
@@ -106,8 +106,8 @@ class OCMainFragment : BaseFragment(), Injectable, CustomBackPressFragment {
     }
 
     fun openQrTicket(orderId: String) {
-        val fm = childFragmentManager.fragments
-        fm.filterIsInstance<GiantsQrOrderHolderFragment>().firstOrNull()?.openQRTicketDetail(orderId)
+        val fragments = childFragmentManager.fragments
+        fragments.filterIsInstance<GiantsQrOrderHolderFragment>().firstOrNull()?.openQRTicketDetail(orderId)
     }
 
     private fun getCurrentFragment(): Fragment? {

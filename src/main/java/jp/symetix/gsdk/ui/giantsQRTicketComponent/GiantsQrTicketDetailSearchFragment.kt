@@ -700,7 +700,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
     private val noneBinder = NoneBinder()
 
     internal val qrSearchConditionViewModel: QrSearchConditionViewModel by viewModels {
-        QrSearchConditionViewModel.EventPagerManagerViewModelFactory(this)
+        QrSearchConditionViewModel.QrSearchConditionViewModelFactory(this)
     }
 
     internal val calendarAdapter: CalendarAdapter by lazy {

@@ -115,7 +115,7 @@ class QrSearchConditionViewModel(private val savedState: SavedStateHandle) : Vie
         return currentMonthPositionLiveData.value!!
     }
 
-    class EventPagerManagerViewModelFactory(
+    class QrSearchConditionViewModelFactory(
         owner: SavedStateRegistryOwner,
         defaultArgs: Bundle? = null,
     ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

@@ -125,14 +125,14 @@ class GiantsSeatSelectionFragment : BaseFragment(), Injectable {
         val seatRequest = SeatTypeRequest(
             eventInfo.eventId, eventInfo.eventUrl, eventInfo.requestType, eventInfo.organizationCode
         )
-        // The event header's height in pixels is passed to the child as rateImage.
-        val rateImage = resources.getDimensionPixelSize(R.dimen.gsdk_event_view_height)
+        // The event header's height in pixels is passed to the child as seatSelectionMarginTop.
+        val seatSelectionMarginTop = resources.getDimensionPixelSize(R.dimen.gsdk_event_view_height)
         val memberConfig = memberGradeSharedViewModel.memberConfig.toSeatSelectionMemberConfig()
         replaceFragment(
             childFragmentManager,
             R.id.fl_seat_selection,
             SeatSelectionFragment.newInstance(
-                seatRequest, memberConfig, rateImage, arguments?.getBoolean(EXTRA_ONLY_GET_LOCAL_DATA) ?: false
+                seatRequest, memberConfig, seatSelectionMarginTop, arguments?.getBoolean(EXTRA_ONLY_GET_LOCAL_DATA) ?: false
             ),
             SeatSelectionFragment::class.simpleName
         )

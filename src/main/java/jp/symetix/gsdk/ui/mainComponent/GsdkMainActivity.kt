@@ -170,9 +170,9 @@ class GsdkMainActivity : BaseActivity(), MainHeaderView.HeaderViewLister, Inject
             }
 
             R.id.gsdkSeatSelectionFragment -> {
-                val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+                val fragments = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
                 // Throws if no GiantsSeatSelectionFragment is among the nav host's children.
-                val giantsSeatSelectionFragment = fragment.filterIsInstance<GiantsSeatSelectionFragment>().first()
+                val giantsSeatSelectionFragment = fragments.filterIsInstance<GiantsSeatSelectionFragment>().first()
                 val seatSelectionFragment = giantsSeatSelectionFragment.getSeatSelectionFragment()
                 if (seatSelectionFragment.hasSeatsOnCart()) {
                     showResetSeatSelectedDialog()

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment as the ViewModel owner on every call.
  */
-class ViewModelOwnerProducer(private val thisViewModels: Fragment): () -> Fragment {
+class ViewModelOwnerProducer(private val owner: Fragment): () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return owner
     }
 }

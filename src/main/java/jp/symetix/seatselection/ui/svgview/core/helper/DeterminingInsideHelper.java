@@ -12,7 +12,7 @@ public class DeterminingInsideHelper {
      * Returns true when the point lies inside or on the polygon's bounding box. The parity tests
      * use it as a final check.
      */
-    private static boolean isOutsideTouch(PointF[] svgPoints, PointF touchPoints) {
+    private static boolean isInsideBoundingBox(PointF[] svgPoints, PointF touchPoints) {
         // An empty array throws here because index 0 is read first. A single vertex gives a
         // zero-size box.
         double svgXMin = svgPoints[0].x, svgXMax = svgPoints[0].x, svgYMin = svgPoints[0].y, svgYMax = svgPoints[0].y;
@@ -59,7 +59,7 @@ public class DeterminingInsideHelper {
         }
         // An odd count means inside. The bounding-box check can only turn that into false.
         if (intersectCount % 2 != 0) {//偶数个交点外面,奇数个交点内面
-            if (isOutsideTouch(svgPoints, touchPoints)) {
+            if (isInsideBoundingBox(svgPoints, touchPoints)) {
                 return true;
             } else {
                 return false;
@@ -87,7 +87,7 @@ public class DeterminingInsideHelper {
 
         }
         if (intersectCount > 0) {
-            if (isOutsideTouch(svgPoints, touchPoints)) {
+            if (isInsideBoundingBox(svgPoints, touchPoints)) {
                 return true;
             } else {
                 return false;
@@ -117,7 +117,7 @@ public class DeterminingInsideHelper {
             }
         }
         if (c) {
-            if (isOutsideTouch(svgPoints, touchPoints)) {
+            if (isInsideBoundingBox(svgPoints, touchPoints)) {
                 return true;
             } else {
                 return false;
@@ -147,7 +147,7 @@ public class DeterminingInsideHelper {
             }
         }
         if (c) {
-            if (isOutsideTouch(svgPoints, touchPoints)) {
+            if (isInsideBoundingBox(svgPoints, touchPoints)) {
                 return true;
             } else {
                 return false;
@@ -177,7 +177,7 @@ public class DeterminingInsideHelper {
             }
         }
         if (c) {
-            if (isOutsideTouch(svgPoints, touchPoints)) {
+            if (isInsideBoundingBox(svgPoints, touchPoints)) {
                 return true;
             } else {
                 return false;
