@@ -96,14 +96,13 @@ abstract class BaseDataSource {
         )
     }
 
-    @Suppress("USELESS_CAST")
     private fun <T : Any> getResultFailure(): Result<T> =
         Result.Failure<T>(
             errorId = "",
             message = "サーバーに接続することができませんでした。再度トライしてください。",
             code = null,
             errors = null
-        ) as Result<T>
+        )
 
     @Suppress("SameParameterValue")
     suspend inline fun <T> retryIO(

@@ -115,7 +115,7 @@ fun <R, T1, T2> resultCombineFlow(
         .collect { (a, b) ->
             if (a is Result.Success<*> && b is Result.Success<*>) {
                 // Save the network fetched data to the database
-                saveCallResult((a as Result.Success<*>).data!! as T1, (b as Result.Success<*>).data!! as T2)
+                saveCallResult(a.data!! as T1, b.data!! as T2)
             }
             // When more than one call fails, the failure of the later call in argument order is
             // the one reported.
@@ -154,7 +154,7 @@ fun <R, T1, T2, T3> resultCombineFlow(
         .collect { (a, b, c) ->
             if (a is Result.Success<*> && b is Result.Success<*> && c is Result.Success<*>) {
                 // Save the network fetched data to the database
-                saveCallResult((a as Result.Success<*>).data!! as T1, (b as Result.Success<*>).data!! as T2, (c as Result.Success<*>).data!! as T3)
+                saveCallResult(a.data!! as T1, b.data!! as T2, c.data!! as T3)
             }
             val failure = listOf(a, b, c).findLast { it is Result.Failure }
             if (failure != null)

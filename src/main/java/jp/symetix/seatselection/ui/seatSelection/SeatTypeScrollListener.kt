@@ -2,7 +2,6 @@ package jp.symetix.seatselection.ui.seatSelection
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import jp.symetix.seatselection.ui.seatSelection.adapter.SeatTypeItem
 import jp.symetix.seatselection.ui.seatSelection.adapter.SeatTypeItemDecoration
 import org.slf4j.LoggerFactory
 
@@ -25,7 +24,7 @@ internal class SeatTypeScrollListener(
                 // bounds-checked before indexing.
                 if (lastHighLightPosition >= 0 && lastHighLightPosition < fragment.seatTypeAdapter.currentList.size) {
                     val seatTypeItem =
-                        fragment.seatTypeAdapter.currentList[lastHighLightPosition] as SeatTypeItem
+                        fragment.seatTypeAdapter.currentList[lastHighLightPosition]
                     val adapter = fragment.areaTagRecyclerAdapter
                     // A tap on an area tab caused this scroll; just clear the flag
                     if (adapter.isClickedOnAreaTab == true) {

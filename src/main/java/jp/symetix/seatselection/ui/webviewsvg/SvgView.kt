@@ -427,7 +427,7 @@ class SvgView @JvmOverloads constructor(
     }
 
     private fun highlightTicketFloatOfSeatTypeItem(seatTypeItem: SeatTypeItem) {
-        (highlightLayer.ticketFloatBinderViews[seatTypeItem.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
+        highlightLayer.ticketFloatBinderViews[seatTypeItem.id]?.binding?.rootSeatType?.let {
             it.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     it.context,
@@ -451,7 +451,7 @@ class SvgView @JvmOverloads constructor(
             // The float tint is reset only while ticket floats are in use. Block colours are
             // restored in every mode.
             if (currentFloatType == FloatType.TICKET_FLOAT) {
-                (highlightLayer.ticketFloatBinderViews[it.id] as HighLightLayer.TicketFloatBinder?)?.binding?.rootSeatType?.let {
+                highlightLayer.ticketFloatBinderViews[it.id]?.binding?.rootSeatType?.let {
                     it.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it.context,

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Objects
 import jp.symetix.gsdk.R
 
 class MonthScrollRecyclerView : RecyclerView {
@@ -37,7 +36,6 @@ class MonthScrollRecyclerView : RecyclerView {
         } else {
             // A row with no view is jumped to instead of animated. This requires a
             // LinearLayoutManager; any other type fails the cast.
-            Objects.requireNonNull(layoutManager, "null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager")
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
         }
     }
