@@ -80,7 +80,7 @@ public class AndroidPluginActivity extends UnityPlayerActivity implements OnWifi
                 List<NotificationChannel> channels = notificationManager.getNotificationChannels();
                 for(NotificationChannel notificationChannel : channels)
                 {
-                    if(notificationChannel.getImportance() > 0)
+                    if(notificationChannel.getImportance() > NotificationManager.IMPORTANCE_NONE)
                     {
                         Log.d(TAG, "NotificationsEnabled");
                         return true;

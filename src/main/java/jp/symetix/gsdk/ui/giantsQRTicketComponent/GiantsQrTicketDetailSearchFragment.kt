@@ -268,7 +268,7 @@ internal class GiantsQrTicketDetailSearchFragment : DialogFragment() {
             layoutManager = GridLayoutManager(this.context, 3)
             adapter = adapterSelectTeam
             val spaceInDecorDp = resources.getDimensionPixelOffset(R.dimen.padding_10dp)
-            addItemDecoration(SpacingItemDecoration(spaceInDecorDp, 3, 2))
+            addItemDecoration(SpacingItemDecoration(spaceInDecorDp, 3, SpacingItemDecoration.MODE_GRID))
         }
         val listData = arrayListOf<GiantsTeamInfoItem>()
 

@@ -65,6 +65,7 @@ import jp.symetix.seatselection.ui.ticketSelectionComponent.ConsentFragment
 import jp.symetix.seatselection.ui.ticketSelectionComponent.TicketSelectionFragment
 import jp.symetix.seatselection.ui.webviewsvg.CoordinateHelper
 import jp.symetix.seatselection.ui.webviewsvg.HighLightLayer
+import jp.symetix.seatselection.ui.webviewsvg.SvgWebView
 import jp.symetix.seatselection.ui.widget.ErrorStateView
 import jp.symetix.seatselection.ui.widget.LockableBottomSheetBehavior
 import jp.symetix.seatselection.ui.widget.SeatTypeListStartSnapHelper
@@ -318,7 +319,7 @@ class SeatSelectionFragment : BaseFragment(),
                 // The zoom factor is divided by the current scale, so the call lands on the same
                 // absolute scale that resetMapData zooms to. At a current scale of 0.2 the factor
                 // is 0.2.
-                val zoomLevel = 0.04f / (binding.svgView.svgWebView.currentScale)
+                val zoomLevel = SvgWebView.INITIAL_SCALE / (binding.svgView.svgWebView.currentScale)
                 binding.svgView.svgWebView.smoothZoomTo(zoomLevel, 0, 0, false)
                 binding.viewTickets.rcTickets.smoothScrollToPosition(0)
             } else {
@@ -884,7 +885,7 @@ class SeatSelectionFragment : BaseFragment(),
     private fun resetMapData() {
         // Before a new sale loads, the map zooms out and loses every seat, float, colour and click
         // listener of the old sale.
-        binding.svgView.svgWebView.zoomTo(binding.svgView.svgWebView.currentScale, 0.04f)
+        binding.svgView.svgWebView.zoomTo(binding.svgView.svgWebView.currentScale, SvgWebView.INITIAL_SCALE)
 
         binding.svgView.lastClickedSeat = null
         binding.svgView.lastHighLightedSeatType = null

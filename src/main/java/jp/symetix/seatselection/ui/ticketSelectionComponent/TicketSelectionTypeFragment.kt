@@ -127,9 +127,8 @@ class TicketSelectionTypeFragment : BaseFragment(), Injectable {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // 0 is RecyclerView.SCROLL_STATE_IDLE, so the choice is committed once a drag,
-                // fling or snap has settled.
-                if (newState == 0)
+                // The choice is committed once a drag, fling or snap has settled.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE)
                     updateSelectedTicketClassAndGoBack(viewModel.currentItem)
             }
 

@@ -199,7 +199,7 @@ class SvgView @JvmOverloads constructor(
                 onScaleChangeListener?.invoke(view, oldScale, newScale)
                 // Ticket floats are used once newScale ≥ 4 × 0.04 = 0.16. Below that, price floats
                 // are used.
-                if (newScale / 0.04f >= TICKET_FLOAT_SCALE) {
+                if (newScale / SvgWebView.INITIAL_SCALE >= TICKET_FLOAT_SCALE) {
                     if (currentFloatType != FloatType.TICKET_FLOAT) {
                         currentFloatType = FloatType.TICKET_FLOAT
                     }
@@ -633,7 +633,7 @@ class SvgView @JvmOverloads constructor(
                             // reaches 7. Example: a seat 11 px wide with 22 dp = 44 px gives ratio
                             // 4, so the map zooms ×4 and the tap point is multiplied by 4 to stay
                             // the scroll target.
-                            if (ratio22dps > 1.01 && svgWebView.currentScale < 7) {
+                            if (ratio22dps > 1.01 && svgWebView.currentScale < SvgWebView.MAX_SCALE) {
                                 removeSeatFloatAndResetClickedSeat()
                                 svgWebView.smoothZoomTo(
                                     ratio22dps,
@@ -641,7 +641,7 @@ class SvgView @JvmOverloads constructor(
                                     (lastClickedPointInScrollArea!!.y * ratio22dps).toInt(),
                                     true
                                 )
-                            } else if (ratio44dps > 1.01 && svgWebView.currentScale < 7) {
+                            } else if (ratio44dps > 1.01 && svgWebView.currentScale < SvgWebView.MAX_SCALE) {
                                 removeSeatFloatAndResetClickedSeat()
 
                                 zoomToShowSeatFloatAnimator = svgWebView.zoomAndReturnScaleRatio(
@@ -820,7 +820,7 @@ class SvgView @JvmOverloads constructor(
 
             val ratio22dps = pixelsOf22Dps / currentSvgNodeBoundingWidth
             val ratio44dps = pixelsOf44Dps / currentSvgNodeBoundingWidth
-            if (ratio22dps > 1.1 && svgWebView.currentScale < 7) {
+            if (ratio22dps > 1.1 && svgWebView.currentScale < SvgWebView.MAX_SCALE) {
                 removeSeatFloatAndResetClickedSeat()
                 svgWebView.smoothZoomTo(
                     ratio22dps,
@@ -828,7 +828,7 @@ class SvgView @JvmOverloads constructor(
                     (lastClickedPointInScrollArea!!.y * ratio22dps).toInt(),
                     true
                 )
-            } else if (ratio44dps > 1.1 && svgWebView.currentScale < 7) {
+            } else if (ratio44dps > 1.1 && svgWebView.currentScale < SvgWebView.MAX_SCALE) {
                 removeSeatFloatAndResetClickedSeat()
                 svgWebView.smoothZoomTo(
                     ratio44dps,
@@ -896,13 +896,13 @@ class SvgView @JvmOverloads constructor(
             targetVisibleRect.height().toDouble() / currentBoundaryRect.height(),
             targetVisibleRect.width().toDouble() / currentBoundaryRect.width()
         )
-        val endScale = 0.04f * absoluteScaleRatio
+        val endScale = SvgWebView.INITIAL_SCALE * absoluteScaleRatio
         var realScaleRatio = endScale / svgWebView.currentScale
 
         // Caps the zoom at upperScaleRatioLimit times 0.04, e.g. 175 × 0.04 = 7. Both ratios are
         // rewritten so the scroll target below uses the capped value.
         if (absoluteScaleRatio > upperScaleRatioLimit) {
-            realScaleRatio = 0.04f * upperScaleRatioLimit.toDouble() / svgWebView.currentScale
+            realScaleRatio = SvgWebView.INITIAL_SCALE * upperScaleRatioLimit.toDouble() / svgWebView.currentScale
             absoluteScaleRatio = upperScaleRatioLimit.toDouble()
         }
 
@@ -1076,8 +1076,8 @@ class SvgView @JvmOverloads constructor(
         // Node coordinates are multiplied by 0.04, the same factor the scale thresholds use, to
         // give the box at that base scale.
         return RectF(
-            minX * 0.04f, minY * 0.04f,
-            maxX * 0.04f, maxY * 0.04f
+            minX * SvgWebView.INITIAL_SCALE, minY * SvgWebView.INITIAL_SCALE,
+            maxX * SvgWebView.INITIAL_SCALE, maxY * SvgWebView.INITIAL_SCALE
         )
     }
 

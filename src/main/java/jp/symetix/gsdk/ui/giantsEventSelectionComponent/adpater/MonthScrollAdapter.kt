@@ -18,9 +18,9 @@ internal class MonthScrollAdapter(val callback: (Int) -> Unit) :
     ListAdapter<MonthYearItem, MonthScrollAdapter.MonthViewHolder>(diffItem) {
 
     /**
-     * -1 means nothing is selected.
+     * NO_POSITION means nothing is selected.
      */
-    var currentPositionSelected: Int = -1
+    var currentPositionSelected: Int = RecyclerView.NO_POSITION
         private set
 
     /**

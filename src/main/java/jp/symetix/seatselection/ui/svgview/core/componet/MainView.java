@@ -443,9 +443,9 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
 
     @Override public void onGestureStatus(TouchViewHelper.GestureStatus status) {
         if (status.getValue() == TouchViewHelper.GestureStatus.GESTURE_IDLE.getValue()) {
-            // 5 matches LEVEL_SCALE_SEATS_ROWS. Below it, seat and row overlays are dropped when
-            // the gesture ends.
-            if (currentZoom < 5) {
+            // Below LEVEL_SCALE_SEATS_ROWS, seat and row overlays are dropped when the gesture
+            // ends.
+            if (currentZoom < LEVEL_SCALE_SEATS_ROWS) {
                 onRemoveLayerByLevel(layers, 2);
             }
 
@@ -466,7 +466,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
     private boolean isShowChildView() {
         // Child layers are shown only at zoom 5 or more, and only when no level-2 overlay is
         // already in the list.
-        return (currentZoom >= 5 && !isSeatsOrRowsVisible());
+        return (currentZoom >= LEVEL_SCALE_SEATS_ROWS && !isSeatsOrRowsVisible());
     }
 
     private void onListOfSeatsIsVisible() {
