@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** The host jobs H1-H11, called on the activity as the game scripts call them (on their own thread). */
+/** The host jobs, called on the activity as the game scripts call them (on their own thread). */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidPluginActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

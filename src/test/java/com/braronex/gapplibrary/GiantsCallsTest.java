@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import ticketserver.TicketServer;
 
-/** The ticket SDK calls H12-H16, made as the game scripts make them, against the server stand-in. */
+/** The ticket SDK calls, made as the game scripts make them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GiantsCallsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,14 +16,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EventScreensTest : GsdkScreenTestBase() {
 
-    /** S1 */
     @Test
     fun listModeShowsTheMonthsEvents() {
         val texts = open().waitForText("ハーバースターズ")
         assertTrue(texts.toString(), texts.containsAll(listOf("12月19日", "ハーバースターズ", "GOLD会員 受付中")))
     }
 
-    /** S2 */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun calendarModeShowsTheDayEvent() {
@@ -39,7 +37,6 @@ class EventScreensTest : GsdkScreenTestBase() {
         assertTrue(texts.toString(), texts.contains("12月19日"))
     }
 
-    /** S3 */
     @Test
     fun headerIsStyledByGrade() {
         val activity = open(MemberGrade.SILVER)
@@ -48,7 +45,6 @@ class EventScreensTest : GsdkScreenTestBase() {
         assertEquals(ContextCompat.getColor(activity, R.color.gsdk_silver_dark), statusBar.color)
     }
 
-    /** S13 */
     @Test
     fun aBannerOpensItsWebPage() {
         val activity = open()

@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest : GsdkScreenTestBase() {
 
-    /** S7 */
     @Test
     fun purchaseHistoryListsTheUsersOrders() {
         val activity = open(user = "token-u1")
@@ -23,7 +22,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.shownTexts().toString(), activity.shownTexts().any { it.contains("O5") })
     }
 
-    /** S8: openOrderDetail opens the purchase history tab with that order's detail; its close mark takes a finger's tap. */
+    /** openOrderDetail opens the purchase history tab with that order's detail; its close mark takes a finger's tap. */
     @Test
     fun openOrderDetailShowsTheOrder() {
         val activity = open(orderId = "O1", user = "token-u1")
@@ -33,7 +32,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.shownTexts().none { it == "QRチケットを表示" })
     }
 
-    /** S9, S12: signed out, the QR tab's button takes a finger's tap and opens the sign-in screen. */
+    /** Signed out, the QR tab's button takes a finger's tap and opens the sign-in screen. */
     @Test
     fun signedOutQrTabOpensSignInOnATap() {
         val activity = open()
@@ -45,7 +44,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(SignInActivity::class.java.name in started.toList())
     }
 
-    /** S10, S11: the close marks of the QR search and of a QR ticket's detail take a finger's tap. */
+    /** The close marks of the QR search and of a QR ticket's detail take a finger's tap. */
     @Test
     fun qrCloseMarksCloseTheirSheets() {
         val activity = open(user = "token-u1")
@@ -60,7 +59,6 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.shownViews(R.id.iv_close).isEmpty() && activity.qrRows() > 0)
     }
 
-    /** S9 */
     @Test
     fun qrTicketsAreListedByMonth() {
         val activity = open(user = "token-u1")
@@ -68,7 +66,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.qrRows() > 0)
     }
 
-    /** S10: a search condition narrows the list and shows on the badge. */
+    /** A search condition narrows the list and shows on the badge. */
     @Test
     fun qrSearchConditionShowsOnTheBadge() {
         val activity = open(user = "token-u1")
@@ -78,7 +76,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertEquals("1", (activity.shownViews(R.id.tv_badge_number).single() as TextView).text.toString())
     }
 
-    /** S9: shared and invalid rows show their marks; a month with no ticket says so. */
+    /** Shared and invalid rows show their marks; a month with no ticket says so. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun qrRowsShowTheirMarksAndAnEmptyMonthItsMessage() {
@@ -93,7 +91,7 @@ class OrderScreensTest : GsdkScreenTestBase() {
         assertTrue(activity.waitForText("条件に一致するチケットはありません").contains("条件に一致するチケットはありません"))
     }
 
-    /** S11: a ticket's QR detail, and sharing it opens the share page. */
+    /** A ticket's QR detail, and sharing it opens the share page. */
     @Test
     fun qrTicketDetailSharesTheTicket() {
         val activity = open(user = "token-u1")

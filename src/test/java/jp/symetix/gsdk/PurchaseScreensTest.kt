@@ -28,7 +28,7 @@ class PurchaseScreensTest : GsdkScreenTestBase() {
 
     private fun GsdkMainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
-    /** S4: once a sale is chosen, the event header's close mark takes a finger's tap and goes back to the events. */
+    /** Once a sale is chosen, the event header's close mark takes a finger's tap and goes back to the events. */
     @Test
     fun seatSelectionClosesBackToTheEvents() {
         val activity = open()
@@ -41,7 +41,7 @@ class PurchaseScreensTest : GsdkScreenTestBase() {
         assertEquals(R.id.gsdkMainFragment, activity.destination())
     }
 
-    /** S4, S5, S6: an event's seat selection and sales, the purchase it starts, and an unpaid card. */
+    /** An event's seat selection and sales, the purchase it starts, and an unpaid card. */
     @Test
     fun anEventLeadsToSeatSelectionAndAnUnpaidPurchaseReturnsToPayment() {
         val activity = open(user = "token-u1")

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SeatSelectionTest : SeatSelectionTestBase() {
 
-    /** S4: sales, a sale's seat types and area tags, the seat map answering the page, a seat into the cart. */
+    /** Sales, a sale's seat types and area tags, the seat map answering the page, a seat into the cart. */
     @Test
     fun seatSelection() {
         val fragment = seatInCart()

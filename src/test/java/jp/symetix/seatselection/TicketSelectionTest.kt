@@ -20,7 +20,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TicketSelectionTest : SeatSelectionTestBase() {
 
-    /** S5: purchase → the sale's consent → ticket class (twice) and notes → the purchase starts with the user's token. */
+    /** Purchase → the sale's consent → ticket class (twice) and notes → the purchase starts with the user's token. */
     @Test
     fun ticketSelectionConsentAndPurchaseStart() {
         jp.symetix.sdk.di.AppInjector.appComponent.spUtils.setUser(User("token-u1"))
