@@ -31,10 +31,8 @@ internal class SeatTypeScrollListener(
                         adapter.isClickedOnAreaTab = false
                         return
                     }
-                    // Highlights the tab for this item's area. notifyDataSetChanged then redraws
-                    // every tab.
+                    // Highlights the tab for this item's area; the old and the new tab redraw.
                     adapter.changeHighLightAreaSelect(seatTypeItem.deepArea.area.originId)
-                    adapter.notifyDataSetChanged()
                     // The tab strip scrolls only while the ticket sheet is expanded and a tab is
                     // selected.
                     if (fragment.ticketListBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
