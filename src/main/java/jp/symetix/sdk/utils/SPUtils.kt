@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.squareup.moshi.Moshi
 import java.util.UUID
@@ -76,10 +77,13 @@ class SPUtils(context: Context, private val moshi: Moshi) {
         sp.edit().putString(KEY_DEVICE_ID, deviceId).apply()
     }
 
-    fun getCvv(): String? = sp.getString(KEY_CCV, null)
+    // The card security code is kept in memory only and is never written to the device.
+    private val cvvLiveData = MutableLiveData<String?>(null)
+
+    fun getCvv(): String? = cvvLiveData.value
 
     fun setCvv(cvv: String?) {
-        sp.edit().putString(KEY_CCV, cvv).apply()
+        cvvLiveData.value = cvv
     }
 
     fun getUserPermission(): UserPermission? {
@@ -114,7 +118,7 @@ class SPUtils(context: Context, private val moshi: Moshi) {
     }
 
     fun getCvvLiveData(): LiveData<String> {
-        return sp.stringLiveData(KEY_CCV, "")
+        return cvvLiveData.map { it ?: "" }
     }
 
     fun isUserLoggedInLiveData(): LiveData<Boolean> {
@@ -192,6 +196,7 @@ class SPUtils(context: Context, private val moshi: Moshi) {
      * keys, member ID and camera prompt flag survive this call.
      */
     fun clear() {
+        cvvLiveData.postValue(null)
         sp.edit()
             .remove(KEY_CCV)
             .remove(KEY_APP_TOKEN)

@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui
 
+import android.content.Context
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.PurchaseErrorNavigation
 import jp.symetix.edsdk.common.core.model.PurchaseErrorScreen
@@ -17,6 +18,7 @@ import jp.symetix.sdk.ui.purchaseHistoryComponent.data.OrderRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,5 +75,13 @@ class PaymentTest : SdkScreenTestBase() {
         assertEquals("paid", pay())
         assertEquals("success", ending)
         assertEquals(true, PurchaseSuccessNavigation.openT1Fragment)
+    }
+
+    @Test
+    fun theCardSecurityCodeIsNotWrittenToTheDevice() {
+        AppInjector.appComponent.spUtils.setCvv("123")
+        assertEquals("123", AppInjector.appComponent.spUtils.getCvv())
+        val stored = RuntimeEnvironment.getApplication().getSharedPreferences("edsdk-android", Context.MODE_PRIVATE).all
+        assertFalse(stored.containsValue("123"))
     }
 }
