@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   @Override
   public java.lang.String convertBrIdToString(int localId) {
-    // Ids outside 0..21 give null.
+    // Ids outside 0..26 give null.
     java.lang.String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -70,33 +70,38 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static class InnerBrLookup {
     /**
-     * Capacity 22 holds ids 0 through 21, one per name below.
+     * Capacity 27 holds ids 0 through 26, one per name below, numbered as in this module's BR.
      */
-    static final android.util.SparseArray<java.lang.String> sKeys = new android.util.SparseArray<java.lang.String>(22);
+    static final android.util.SparseArray<java.lang.String> sKeys = new android.util.SparseArray<java.lang.String>(27);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "backButtonTitle");
       sKeys.put(2, "buttonText");
-      sKeys.put(3, "isEnable");
-      sKeys.put(4, "isHideButton");
-      sKeys.put(5, "isPaymentDisable");
-      sKeys.put(6, "isSelected");
-      sKeys.put(7, "item");
-      sKeys.put(8, "listener");
-      sKeys.put(9, "marginTop");
-      sKeys.put(10, "messageText");
-      sKeys.put(11, "presenter");
-      sKeys.put(12, "selectedUnusedTab");
-      sKeys.put(13, "selectedUsedOrInvalidTab");
-      sKeys.put(14, "soldOut");
-      sKeys.put(15, "style");
-      sKeys.put(16, "text");
-      sKeys.put(17, "title");
-      sKeys.put(18, "validateError");
-      sKeys.put(19, "viewListener");
-      sKeys.put(20, "viewModel");
-      sKeys.put(21, "viewModelSync");
+      sKeys.put(3, "canGoBack");
+      sKeys.put(4, "canGoForward");
+      sKeys.put(5, "canReload");
+      sKeys.put(6, "isAuthNumberInput");
+      sKeys.put(7, "isEnable");
+      sKeys.put(8, "isErrorLayoutVisible");
+      sKeys.put(9, "isHideButton");
+      sKeys.put(10, "isPaymentDisable");
+      sKeys.put(11, "isSelected");
+      sKeys.put(12, "item");
+      sKeys.put(13, "listener");
+      sKeys.put(14, "marginTop");
+      sKeys.put(15, "messageText");
+      sKeys.put(16, "presenter");
+      sKeys.put(17, "selectedUnusedTab");
+      sKeys.put(18, "selectedUsedOrInvalidTab");
+      sKeys.put(19, "soldOut");
+      sKeys.put(20, "style");
+      sKeys.put(21, "text");
+      sKeys.put(22, "title");
+      sKeys.put(23, "validateError");
+      sKeys.put(24, "viewListener");
+      sKeys.put(25, "viewModel");
+      sKeys.put(26, "visibleReload");
     }
   }
 

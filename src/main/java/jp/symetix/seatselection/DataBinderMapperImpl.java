@@ -458,8 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id that was never put. Ids outside 0..3 therefore come
-    // back as null, not as an exception.
+    // SparseArray.get returns null for an id that was never put. Ids of properties that this
+    // module does not bind therefore come back as null, not as an exception.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -479,9 +479,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Names of the bindable properties, indexed by their BR id. Id 0 is "_all", and 1 to 3 are the
-     * properties that this module's layouts bind. Any new property needs its id and name added
-     * here with the same numbering.
+     * Names of the bindable properties, indexed by their BR id. Id 0 is "_all", and the others
+     * are the properties that this module's layouts bind, under their ids in this module's BR.
+     * Any new property needs its BR id and name added here.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
@@ -489,9 +489,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is reserved for "_all", which stands for every property at once rather than one named
       // field.
       sKeys.put(0, "_all");
-      sKeys.put(1, "isSelected");
-      sKeys.put(2, "style");
-      sKeys.put(3, "title");
+      sKeys.put(11, "isSelected");
+      sKeys.put(20, "style");
+      sKeys.put(22, "title");
     }
   }
 
