@@ -25,13 +25,15 @@ fun CalendarDay.dayOfWeek(): Int  {
 fun Calendar.toMonthYear() = MonthYear(this.get(Calendar.MONTH) + 1, this.get(Calendar.YEAR))
 
 /**
- * A non-null month changes the receiver's MONTH field before it is read back.
+ * A non-null month moves the receiver to the 1st of that month before it is read back, so a day
+ * past the end of a shorter month does not roll over into the next one.
  */
 fun Calendar.toMonthYearByMonth(month: Int? = null): MonthYear {
     return if (month == null) {
         this.toMonthYear()
     } else {
         if (month in 1..12) {
+            this.set(Calendar.DAY_OF_MONTH, 1)
             this.set(Calendar.MONTH, month - 1)
             this.toMonthYear()
         } else {
