@@ -280,8 +280,8 @@ interface SeatSelectionDao {
 
     @Transaction
     suspend fun insertSaleModelAndMethod(saleModelResponses: List<SaleModelResponse>) {
-        // Only sale methods are deleted; sale models use IGNORE, so an existing model row keeps
-        // its old values.
+        // Deleting the sale methods cascades to their sale models, so the IGNORE inserts below
+        // store every model afresh.
         deleteAllSaleMethod()
         insertSaleMethod(
             saleMethods = saleModelResponses.map { item ->
