@@ -162,6 +162,11 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
 
     @Override public void initMap(final String path, final String seatRoot) {
         itemAreas.clear();
+        element.clear();
+        elementsSeats.clear();
+        elementsRows.clear();
+        elementsAreas.clear();
+        elementsFronts.clear();
 
         /** MAIN MAP START **/
         new Thread(new Thread() {
@@ -184,7 +189,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
                         // The loop ends on the pass after the group whose id equals seatRoot has
                         // had its children classified. Each pass without a match descends into the
                         // first child and replaces svgMainObjects with its children.
-                        if (svgMainObjects.size() > 0 && viewSeatMapSection.id.equals(seatRoot) && index < 20) {
+                        if (index > 1 && svgMainObjects.size() > 0 && viewSeatMapSection.id.equals(seatRoot) && index < 20) {
                             index = 0;
                         } else {
                             viewSeatMapSection = (SVG.Group) svgMainObjects.get(0);
@@ -247,7 +252,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
                     }
 
                     // Elements after the last row or seat in document order go to the front layer.
-                    // maxIndex reads the first row entry, so elementsRows must be non-empty here.
+                    // maxIndex is 0 when there is neither a row nor a seat.
                     for (ElementIndex itemIndex : element) {
                         if (maxIndex(elementsRows, elementsSeats) < element.indexOf(itemIndex)) {
                             elementsFronts.add(itemIndex);
@@ -588,8 +593,9 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
         Picture p = svgLayerArea.renderToPicture(new RenderOptions());
 
         if (areaOverlay == null) {
-            // Added to the list only when first created; later taps just replace its picture.
-            areaOverlay = new ChildOverlay(this, 2);
+            // The level-1 removal above has dropped the previous tap's overlay, so each tap adds a
+            // new one.
+            areaOverlay = new ChildOverlay(this, 1);
             layers.add(areaOverlay);
         }
 
@@ -604,8 +610,10 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
         onRemoveLayerByLevel(layers, 3);
 
         for (ElementIndex itemSeat : elementsSeats) {
-            // Every seat must be an SVG.Circle here. Overlapping seats each get reported and
-            // pinned.
+            // Only circle seats can be hit. Overlapping seats each get reported and pinned.
+            if (!(itemSeat.getObject() instanceof SVG.Circle)) {
+                continue;
+            }
             final SVG.Circle circle = (SVG.Circle) itemSeat.getObject();
             boolean isInside = DeterminingInsideHelper.insideCircle(circle.cx.floatValue(), circle.cy.floatValue(),
                     circle.r.floatValue(), pivotPoint);
@@ -752,9 +760,8 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
                 if (level == layer.showLevel) {
                     int itLevel = layer.showLevel;
 
-                    // The field cleared follows the level, not which overlay was removed. Area,
-                    // rows and seats overlays all use level 2, but only seatsOverlay is reset by
-                    // it.
+                    // The field cleared follows the level, not which overlay was removed. Rows and
+                    // seats overlays both use level 2, but only seatsOverlay is reset by it.
                     switch (itLevel) {
 
                         case 1: {
@@ -793,7 +800,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
         if (!CollectionUtils.isEmpty(layers) && layers.size() > 0) {
 
             for (SVGBaseOverlay overlay : layers) {
-                // Any level-2 overlay counts, whether it holds seats, rows or an area highlight.
+                // Any level-2 overlay counts, whether it holds seats or rows.
                 if (overlay.showLevel == 2) {
                     return true;
                 }
@@ -828,7 +835,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback, Mai
 
     @SafeVarargs private final int maxIndex(List<ElementIndex>... obj) {
         if (obj.length > 0) {
-            int max = obj[0].get(0).getIndex();
+            int max = 0;
 
             for (List<ElementIndex> indexList : obj) {
                 for (ElementIndex item : indexList) {
