@@ -1,6 +1,7 @@
 package jp.symetix.seatselection
 
 import android.os.Looper
+import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
@@ -9,10 +10,12 @@ import jp.symetix.sdk.core.model.User
 import jp.symetix.seatselection.ui.ticketSelectionComponent.ConsentFragment
 import jp.symetix.seatselection.ui.ticketSelectionComponent.TicketSelectionFragment
 import jp.symetix.seatselection.ui.ticketSelectionComponent.TicketSelectionTypeFragment
+import jp.symetix.seatselection.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -55,6 +58,15 @@ class TicketSelectionTest : SeatSelectionTestBase() {
         tickets.binding.btnNumberPurchase.performClick()
         idleUntil { purchaseStarted }
         assertTrue(purchaseStarted)
+    }
+
+    /** The payment detail is a link from its first character, and an empty detail still builds. */
+    @Test
+    fun paymentDetailLinkCoversTheWholeDetail() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val text = AppUtils.textMixingPaymentLinkStyle(host, "カード払い", "確認", "https://example.test/pay")
+        assertEquals(0, text.getSpanStart(text.getSpans(0, text.length, ClickableSpan::class.java).single()))
+        assertEquals(" 確認", AppUtils.textMixingPaymentLinkStyle(host, "", "確認", "https://example.test/pay").toString())
     }
 
     private fun RecyclerView.clickRow(position: Int) {

@@ -204,7 +204,7 @@ object AppUtils {
                     ds.isUnderlineText = false
                 }
             },
-            1,
+            lengthBefore,
             builder.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
